@@ -1,0 +1,46 @@
+package com.xw.jxsbb.ui.activity;
+
+import functions.UnaryCallback;
+
+import androidx.lifecycle.Observer;
+
+import core.FunctionType;
+import internal.FunctionAdapter;
+import utils.AppUtils;
+
+final class FunctionObserver implements Observer, FunctionAdapter {
+
+    private final UnaryCallback function;
+
+    public FunctionObserver(UnaryCallback function) {
+        this.function = function;
+    }
+
+    /**
+     * Equality and hash follow the wrapped callback, so two wrappers around the same callback
+     * compare equal.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (object instanceof Observer && object instanceof FunctionAdapter) {
+            return AppUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final FunctionType getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A wrapper built with a null callback throws here.
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        this.function.invoke(object);
+    }
+}

@@ -1,0 +1,32 @@
+package com.xw.jxsbb.ui.fragment;
+
+import android.view.View;
+
+import adapter.ItemAdapter;
+import adapter.ItemClickListener;
+
+/**
+ * Routes item clicks back to HomeFragment. Index 0 goes to onCategoryItemClick and any other index
+ * goes to onRightItemClick.
+ */
+public final class HomeItemListener implements ItemClickListener {
+    public final int index;
+    public final HomeFragment fragment;
+
+    public HomeItemListener(HomeFragment homeFragment, int index) {
+        this.index = index;
+        this.fragment = homeFragment;
+    }
+
+    @Override // adapter.ItemClickListener
+    public final void onItemClick(ItemAdapter itemAdapter, View view, int position) {
+        switch (this.index) {
+            case 0:
+                HomeFragment.onCategoryItemClick(this.fragment, itemAdapter, view, position);
+                return;
+            default:
+                HomeFragment.onRightItemClick(this.fragment, itemAdapter, view, position);
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package popup;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import widget.PopupListWindow;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * After each global layout, re-shows a popup or dismisses it once its anchor is gone; type 0
+ * handles a cascading popup, any other value a standard one.
+ */
+public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int type;
+    public final PopupBase popup;
+
+    public PopupLayoutListener(PopupBase popupBase, int i2) {
+        this.type = i2;
+        this.popup = popupBase;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        int i2 = this.type;
+        PopupBase popupBase = this.popup;
+        switch (i2) {
+            case 0:
+                CascadingPopup cascadingPopup = (CascadingPopup) popupBase;
+                if (cascadingPopup.isShowing()) {
+                    ArrayList arrayList = cascadingPopup.showingMenus;
+                    // Nothing is done with no open menus, or when the first menu's window is
+                    // modal.
+                    if (arrayList.size() <= 0 || ((PopupEntry) arrayList.get(0)).window.modal) {
+                        return;
+                    }
+                    View view = cascadingPopup.shownAnchorView;
+                    // A missing or hidden anchor closes the whole cascade instead of re-showing
+                    // it.
+                    if (view == null || !view.isShown()) {
+                        cascadingPopup.dismiss();
+                        return;
+                    }
+                    Iterator it2 = arrayList.iterator();
+                    while (it2.hasNext()) {
+                        ((PopupEntry) it2.next()).window.show();
+                    }
+                    return;
+                }
+                return;
+            default:
+                StandardPopup standardPopup = (StandardPopup) popupBase;
+                if (standardPopup.isShowing()) {
+                    PopupListWindow popupWindow = standardPopup.popupWindow;
+                    if (!popupWindow.modal) {
+                        View view2 = standardPopup.shownAnchorView;
+                        if (view2 == null || !view2.isShown()) {
+                            standardPopup.dismiss();
+                            return;
+                        } else {
+                            popupWindow.show();
+                            return;
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}
