@@ -2,8 +2,8 @@ package guide;
 
 import com.xw.jxsbb.GuideActivity;
 
-import api.ApiCallback;
-import util.AppUtils;
+import network.ApiCallback;
+import utils.AppUtils;
 
 /**
  * One callback for two requests, chosen by type: 0 stores the template id; any other value stores

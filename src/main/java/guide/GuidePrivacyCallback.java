@@ -1,10 +1,8 @@
 package guide;
 
-import androidx.fragment.app.o;
-
 import com.xw.jxsbb.GuideActivity;
 
-import privacy.AgreementListener;
+import listener.AgreementListener;
 
 /**
  * Agreeing requests the OAID with a callback bound to the activity; declining closes the activity.
@@ -19,7 +17,7 @@ public final class GuidePrivacyCallback implements AgreementListener {
 
     @Override
     public final void onAgree() {
-        com.zenvira.toollib.DeviceConstants.INSTANCE.getOAID(new o(1, this.activity));
+        com.zenvira.toollib.DeviceConstants.INSTANCE.getOAID(this.activity::onOaid);
     }
 
     @Override

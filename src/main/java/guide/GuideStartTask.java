@@ -10,7 +10,7 @@ import com.xw.jxsbb.ui.activity.MainActivity;
 
 import config.AppConfigCache;
 import json.GsonHelper;
-import util.AppUtils;
+import utils.AppUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -1,7 +1,7 @@
 package pool;
 
 import pools.ObjectPool;
-import util.AppUtils;
+import utils.AppUtils;
 
 /** Object pool whose acquire and release are synchronized on a private lock. */
 public final class SyncPool extends ObjectPool {

@@ -1,8 +1,14 @@
 package unnamed;
 
-import h6.d_2;
+import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
-import i5.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -18,32 +24,29 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
-import o4.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import p4.o;
+import okhttp3.MediaType;
 
-import r5.d0_2;
-
-import t3.n_2;
-import t3.q_2;
-import t3.r_2;
-import t3.s_2;
-import t3.t_2;
-
-import u4.f_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 public abstract class TextFormatter {
     /**
      * Break characters for chunk, taken from the kind-0 SharedFactory array.
      */
-    public static final g_2 breakChars = t2.b_2.W(SharedFactory.delimiters);
+    public static final Lazy breakChars = LazyKt.lazy(SharedFactory.delimiters);
 
     /**
      * Pads with "━" up to 1024 characters, and input of 1024 or more comes back unchanged. A
      * 1000-character string gets 24 bars appended.
      */
     public static final String padToLimit(String str) {
-        q4.a_2.s(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (str.length() >= 1024) {
             return str;
         }
@@ -55,7 +58,7 @@ public abstract class TextFormatter {
             sb.append("━");
         }
         String padded = sb.toString();
-        q4.a_2.r(padded, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(padded, "toString(...)");
         return padded;
     }
 
@@ -64,10 +67,10 @@ public abstract class TextFormatter {
      * is only tried when pretty is set, and any failure falls back to plain chunks of the raw
      * text.
      */
-    public static final List<String> formatBody(String str, boolean pretty, d0_2 contentType, int maxLength) {
+    public static final List<String> formatBody(String str, boolean pretty, MediaType contentType, int maxLength) {
         boolean isEmpty = str.length() == 0;
         if (isEmpty) {
-            return t2.b_2.X("[Empty]");
+            return CollectionsKt.listOf("[Empty]");
         }
         if (!pretty) {
             return chunk(maxLength, str);
@@ -80,10 +83,9 @@ public abstract class TextFormatter {
                 }
             } else if (isJsonContentType(contentType) || isJsonOrArray(str)) {
                 return prettyJson(str);
-            } else if (isXmlContentType(contentType) && h_2.w1(str, "<", false) && h_2.c1(str, ">", false)) {
-                if (prettyXml(str).isEmpty()) {
-                    return chunk(maxLength, str);
-                }
+            } else if (isXmlContentType(contentType) && StringsKt.startsWith(str, "<", false) && StringsKt.endsWith(str, ">", false)) {
+                List xml = prettyXml(str);
+                return xml.isEmpty() ? chunk(maxLength, str) : xml;
             }
         } catch (Exception e) {
             // Parse and transform errors are only logged, so the body is still shown unformatted.
@@ -96,76 +98,76 @@ public abstract class TextFormatter {
      * Compares only the first and last characters. The content between them is not validated.
      */
     public static final boolean isJsonOrArray(String str) {
-        String trimmed = h_2.C1(str).toString();
-        return (h_2.w1(trimmed, "{", false) && h_2.c1(trimmed, "}", false)) || (h_2.w1(trimmed, "[", false) && h_2.c1(trimmed, "]", false));
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
+        return (StringsKt.startsWith(trimmed, "{", false) && StringsKt.endsWith(trimmed, "}", false)) || (StringsKt.startsWith(trimmed, "[", false) && StringsKt.endsWith(trimmed, "]", false));
     }
 
-    public static final boolean isJsonContentType(d0_2 contentType) {
-        q4.a_2.s(contentType, "<this>");
+    public static final boolean isJsonContentType(MediaType contentType) {
+        Intrinsics.checkNotNullParameter(contentType, "<this>");
         Locale locale = Locale.getDefault();
-        q4.a_2.r(locale, "getDefault(...)");
-        String lowerCase = contentType.c.toLowerCase(locale);
-        q4.a_2.r(lowerCase, "toLowerCase(...)");
-        return h_2.b1(lowerCase, "json");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+        String lowerCase = contentType.subtype().toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return StringsKt.contains(lowerCase, "json", false);
     }
 
-    public static final boolean isXmlContentType(d0_2 contentType) {
-        q4.a_2.s(contentType, "<this>");
+    public static final boolean isXmlContentType(MediaType contentType) {
+        Intrinsics.checkNotNullParameter(contentType, "<this>");
         Locale locale = Locale.getDefault();
-        q4.a_2.r(locale, "getDefault(...)");
-        String lowerCase = contentType.c.toLowerCase(locale);
-        q4.a_2.r(lowerCase, "toLowerCase(...)");
-        return h_2.b1(lowerCase, "xml");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+        String lowerCase = contentType.subtype().toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return StringsKt.contains(lowerCase, "xml", false);
     }
 
     /**
      * Parses str and re-serialises it with prettyGson from LoggingInterceptor, split into lines.
-     * Content left after the first value throws unless the parse gave an s_2. Any top-level value
+     * Content left after the first value throws unless the parse gave a JsonNull. Any top-level value
      * other than an object throws IllegalStateException.
      */
-    public static final ArrayList prettyJson(String str) {
+    public static final List prettyJson(String str) {
         StringReader stringReader = new StringReader(str);
-        q_2 element;
+        JsonElement element;
         try {
-            a4.a_2 jsonReader = new a4.a_2(stringReader);
-            element = d_2.E(jsonReader);
-            if (!(element instanceof s_2) && jsonReader.e0() != 10) {
-                throw new r_2("Did not consume the entire document.");
+            JsonReader jsonReader = new JsonReader(stringReader);
+            element = JsonParser.parseReader(jsonReader);
+            if (!(element instanceof JsonNull) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonSyntaxException("Did not consume the entire document.");
             }
-        } catch (a4.d_2 e) {
-            throw new r_2(e);
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new r_2(e);
+            throw new JsonSyntaxException(e);
         } catch (NumberFormatException e) {
-            throw new r_2(e);
+            throw new JsonSyntaxException(e);
         }
-        if (!(element instanceof t_2)) {
+        if (!(element instanceof JsonObject)) {
             throw new IllegalStateException("Not a JSON Object: " + element);
         }
-        t_2 jsonObject = (t_2) element;
-        n_2 gson = (n_2) l4.LoggingInterceptor.prettyGson.getValue();
+        JsonObject jsonObject = (JsonObject) element;
+        Gson gson = (Gson) l4.LoggingInterceptor.prettyGson.getValue();
         StringWriter stringWriter = new StringWriter();
         try {
-            gson.f(jsonObject, gson.d(stringWriter));
+            gson.toJson(jsonObject, gson.newJsonWriter(stringWriter));
         } catch (IOException e) {
-            throw new r_2(e);
+            throw new JsonSyntaxException(e);
         }
-        return f_2.F(new StringReader(stringWriter.toString()));
+        return TextStreamsKt.readLines(new StringReader(stringWriter.toString()));
     }
 
     /**
      * Splits str into pieces of at most maxLength characters. When str is longer than maxLength,
      * maxLength must be at least 30, because each window looks back 30 characters. Empty input
-     * gives o.a.
+     * gives an empty list.
      */
     public static final List chunk(int maxLength, String str) {
         boolean isEmpty = str.length() == 0;
-        List list = o.a;
+        List list = CollectionsKt.emptyList();
         if (isEmpty) {
             return list;
         }
         if (str.length() <= maxLength) {
-            return t2.b_2.X(str);
+            return CollectionsKt.listOf(str);
         }
         int start = 0;
         boolean more = true;
@@ -174,12 +176,12 @@ public abstract class TextFormatter {
             int end = start + maxLength;
             if (end <= str.length()) {
                 String substring = str.substring(start, end);
-                q4.a_2.r(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 // Prefer to cut after the last break character within the final 30 characters
                 String tail = substring.substring(substring.length() - 30);
-                q4.a_2.r(tail, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                 char[] cArr = (char[]) breakChars.getValue();
-                int lastBreak = h_2.n1(h_2.e1(tail), tail, false, cArr);
+                int lastBreak = StringsKt.lastIndexOfAny(tail, cArr, StringsKt.getLastIndex(tail), false);
                 if (lastBreak < 0) {
                     arrayList.add(substring);
                 } else {
@@ -188,14 +190,14 @@ public abstract class TextFormatter {
                     // at least maxLength - 29.
                     end = end - 30 + lastBreak + 1;
                     String shortened = str.substring(start, end);
-                    q4.a_2.r(shortened, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(shortened, "substring(...)");
                     arrayList.add(shortened);
                 }
                 start = end;
             } else {
                 int length = str.length();
                 String rest = str.substring(start, length);
-                q4.a_2.r(rest, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 arrayList.add(rest);
                 more = false;
             }
@@ -205,7 +207,7 @@ public abstract class TextFormatter {
 
     public static final List prettyXml(String str) {
         if (str.length() == 0) {
-            return t2.b_2.X("[Empty]");
+            return CollectionsKt.listOf("[Empty]");
         }
         try {
             StringReader stringReader = new StringReader(str);
@@ -228,16 +230,16 @@ public abstract class TextFormatter {
             newTransformer.transform(streamSource, streamResult);
             String output = streamResult.getWriter().toString();
             Pattern compile = Pattern.compile(">");
-            q4.a_2.r(compile, "compile(...)");
-            q4.a_2.s(output, "input");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+            Intrinsics.checkNotNullParameter(output, "input");
             // Breaks the line after the first tag so the XML declaration, when emitted, stands on
             // its own line.
             String replaceFirst = compile.matcher(output).replaceFirst(">\n");
-            q4.a_2.r(replaceFirst, "replaceFirst(...)");
-            return f_2.F(new StringReader(replaceFirst));
+            Intrinsics.checkNotNullExpressionValue(replaceFirst, "replaceFirst(...)");
+            return TextStreamsKt.readLines(new StringReader(replaceFirst));
         } catch (TransformerException e) {
             e.printStackTrace();
-            return o.a;
+            return CollectionsKt.emptyList();
         }
     }
 }

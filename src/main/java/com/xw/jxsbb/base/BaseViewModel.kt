@@ -22,7 +22,7 @@ import network.ApiService
 import network.BusinessException
 import network.NetworkException
 import config.SysConfig
-import model.SendCodeResult
+import com.google.gson.JsonObject as SendCodeResult
 import kotlinx.coroutines.launch
 import java.security.MessageDigest
 import java.util.UUID

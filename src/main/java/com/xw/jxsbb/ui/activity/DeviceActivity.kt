@@ -43,6 +43,15 @@ class DeviceActivity : CoreViewBindingActivity<ActDeviceBinding, BaseViewModel>(
         Toast.makeText(this, "复制成功", Toast.LENGTH_SHORT).show()
     }
 
+    companion object {
+        // Entry points used by DeviceClickListener.java.
+        @JvmStatic
+        fun onBackClick(activity: DeviceActivity, view: View?) = activity.onBackClick()
+
+        @JvmStatic
+        fun onCopyClick(activity: DeviceActivity, view: View?) = activity.onCopyClick()
+    }
+
     /**
      * One listener class serves both views: type 0 goes back, type 1 copies the token, and any
      * other value does nothing.

@@ -14,7 +14,7 @@ import com.xw.jxsbb.databinding.ActMainBinding;
 
 import core.Lazy;
 import lazy.LazyUtils;
-import util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Hosts the bottom-nav tabs. Pressing back twice within 2 seconds closes it.

@@ -7,7 +7,7 @@ import com.xw.jxsbb.ui.fragment.HomeFragment;
 import com.xw.jxsbb.ui.fragment.MeFragment;
 
 import enums.EnumEntries;
-import util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Pairs each bottom-nav menu id with one fragment. Each fragment instance is created once when the

@@ -12,7 +12,7 @@ import com.xw.jxsbb.databinding.DialogClubTermsAndPrivacyBinding;
 
 import listener.AgreementListener;
 
-import span.LinkClickableSpan;
+import tools.LinkClickableSpan;
 
 /**
  *  Club 隐私协议弹窗

@@ -17,7 +17,7 @@ import com.xw.jxsbb.ui.activity.GoodListActivity
 import com.xw.jxsbb.ui.activity.MainActivity
 import recycler.ItemAdapter
 import recycler.OnItemClickListener
-import util.AppUtils
+import utils.AppUtils
 
 class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
 
@@ -55,8 +55,8 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
     }
 
     override fun doEvent() {
-        homeOneAdapter.listener = HomeItemListener(this, 0)
-        homeTwoAdapter.listener = HomeItemListener(this, 1)
+        homeOneAdapter.onItemClickListener = HomeItemListener(this, 0)
+        homeTwoAdapter.onItemClickListener = HomeItemListener(this, 1)
     }
 
     override fun observeViewModel() {
@@ -105,14 +105,16 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
          * Sets the title, moves the highlight, then loads that category's entries. Items must be
          * CategoryBean, or the cast throws.
          */
-        private fun onCategoryItemClick(fragment: HomeFragment, adapter: ItemAdapter, view: View, position: Int) {
+        @JvmStatic
+        fun onCategoryItemClick(fragment: HomeFragment, adapter: ItemAdapter, view: View, position: Int) {
             fragment.binding.idTvTitle.text = (adapter.items[position] as CategoryBean).name
             fragment.homeOneAdapter.selectedIndex = position
             fragment.homeOneAdapter.notifyDataSetChanged()
             fragment.getRight((adapter.items[position] as CategoryBean).id)
         }
 
-        private fun onRightItemClick(fragment: HomeFragment, adapter: ItemAdapter, view: View, position: Int) {
+        @JvmStatic
+        fun onRightItemClick(fragment: HomeFragment, adapter: ItemAdapter, view: View, position: Int) {
             // Opens the goods list with the entry's id and name as the "id" and "title" extras.
             val i = Intent(fragment.requireActivity(), GoodListActivity::class.java)
             i.putExtra("id", (adapter.items[position] as HomeRight).id)

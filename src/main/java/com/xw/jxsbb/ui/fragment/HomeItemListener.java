@@ -2,14 +2,14 @@ package com.xw.jxsbb.ui.fragment;
 
 import android.view.View;
 
-import adapter.ItemAdapter;
-import adapter.ItemClickListener;
+import recycler.ItemAdapter;
+import recycler.OnItemClickListener;
 
 /**
  * Routes item clicks back to HomeFragment. Index 0 goes to onCategoryItemClick and any other index
  * goes to onRightItemClick.
  */
-public final class HomeItemListener implements ItemClickListener {
+public final class HomeItemListener implements OnItemClickListener {
     public final int index;
     public final HomeFragment fragment;
 
@@ -18,7 +18,7 @@ public final class HomeItemListener implements ItemClickListener {
         this.fragment = homeFragment;
     }
 
-    @Override // adapter.ItemClickListener
+    @Override // recycler.OnItemClickListener
     public final void onItemClick(ItemAdapter itemAdapter, View view, int position) {
         switch (this.index) {
             case 0:

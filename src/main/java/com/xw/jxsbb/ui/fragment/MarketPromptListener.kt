@@ -6,7 +6,7 @@ import android.widget.Toast
 import channel.ChannelUtils
 import com.zenvira.toollib.CoreUtils
 import com.zenvira.toollib.DeviceConstants
-import prompt.UpdatePromptListener
+import listener.UpdatePromptListener
 
 /**
  * Agreeing opens this app's store page; declining does nothing.

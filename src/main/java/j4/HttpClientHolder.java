@@ -1,0 +1,15 @@
+package j4;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.SharedFactory;
+
+public final class HttpClientHolder {
+    /**
+     * The one OkHttpClient of the app, built on first use.
+     */
+    public static final Lazy client = LazyKt.lazy(SharedFactory.cacheClientFactory);
+
+    private HttpClientHolder() {
+    }
+}

@@ -1,0 +1,7 @@
+package listener;
+
+public interface AgreementListener {
+    void onAgree();
+
+    void onDisagree();
+}

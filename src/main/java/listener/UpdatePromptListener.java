@@ -1,0 +1,7 @@
+package listener;
+
+public interface UpdatePromptListener {
+    void onAgree();
+
+    void onDisagree();
+}

@@ -1,0 +1,7 @@
+package recycler;
+
+import android.view.View;
+
+public interface OnItemClickListener {
+    void onItemClick(ItemAdapter adapter, View view, int position);
+}
