@@ -22,6 +22,7 @@ public final class PickerConfig {
     public int centerColor = -14013910;
     public final DividerStyle dividerType = DividerStyle.FILL;
     public int outColor = -2763307;
+    public int dividerColor;
 
     public final Typeface typeface = Typeface.MONOSPACE;
     public int textSize = 18;

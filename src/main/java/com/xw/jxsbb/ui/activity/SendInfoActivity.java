@@ -14,13 +14,16 @@ import com.xw.jxsbb.base.BaseViewModel;
 import com.xw.jxsbb.bean.JsonBean;
 import com.xw.jxsbb.databinding.ActSendInfoBinding;
 import com.xw.jxsbb.ui.dialog.ClubTermsAndPrivacyDialog;
-import f4.AgreementListener;
-import h6.GsonHelper;
-import j4.ApiCallback;
-import n4.LinkClickableSpan;
-import n4.PhoneValidator;
-import t3.n_2;
-import t3.t_2;
+import listener.AgreementListener;
+import json.GsonHelper;
+import network.ApiCallback;
+import optionpicker.OptionsPickerBuilder;
+import optionpicker.OptionsPickerView;
+import picker.PickerConfig;
+import tools.LinkClickableSpan;
+import tools.PhoneValidator;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,10 +176,10 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
         ArrayList<JsonBean> detailList = new ArrayList<>();
         try {
             JSONArray data = new JSONArray(result);
-            n_2 gson = new n_2();
+            Gson gson = new Gson();
             int len = data.length();
             for (int i = 0; i < len; i++) {
-                JsonBean entity = (JsonBean) gson.b(data.optJSONObject(i).toString(), JsonBean.class);
+                JsonBean entity = (JsonBean) gson.fromJson(data.optJSONObject(i).toString(), JsonBean.class);
                 detailList.add(entity);
             }
         } catch (Exception exception) {
@@ -199,7 +202,7 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
 
     private void showPickerView() {
         // The callback receives the chosen index at each level; only the first two are used.
-        g2.a_2 builder = new h.f_2(this, (options1, options2, options3, v) -> {
+        PickerConfig builder = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String opt1tx = options1Items.size() > 0 ?
                     options1Items.get(options1).getPickerViewText() : "";
@@ -217,16 +220,16 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
             userSelArea = opt1tx;
 
             userSelArea2 = opt2tx;
-        }).b;
+        }).config;
         //条件选择器
-        builder.e = "城市选择";
-        builder.h = Color.BLACK;
-        builder.g = Color.BLACK;
-        builder.f = 20;
-        i2.c_2 pvOptions = new i2.c_2(builder);
+        builder.title = "城市选择";
+        builder.dividerColor = Color.BLACK;
+        builder.centerColor = Color.BLACK;
+        builder.textSize = 20;
+        OptionsPickerView pvOptions = new OptionsPickerView(builder);
         // Both lists are passed in the same index order they were built in.
-        pvOptions.b(options1Items, options2Items);
-        pvOptions.c();
+        pvOptions.setPicker(options1Items, options2Items);
+        pvOptions.show();
     }
 
     public static final void onBackClick(SendInfoActivity act, View view) {
@@ -296,9 +299,9 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
         // were read in.
         act.getVm().fetch(act.userSelArea, act.userSelArea2, phone, name,
                 String.valueOf(act.aid), String.valueOf(act.bid), String.valueOf(act.cid),
-                new ApiCallback<t_2>() {
+                new ApiCallback<JsonObject>() {
                     @Override
-                    public void onSuccess(t_2 bean) {
+                    public void onSuccess(JsonObject bean) {
                         // On success the inputs are cleared and the screen closes.
                         Toast.makeText(act, "已提交", Toast.LENGTH_SHORT).show();
                         act.getBinding().idEtName.setText("");
