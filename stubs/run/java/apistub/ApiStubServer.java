@@ -36,6 +36,8 @@ public final class ApiStubServer {
     public final List<Map<String, String>> requestHeaders = new CopyOnWriteArrayList<>();
     /** What sysConfig reports as the newest version. */
     public volatile long versionCode = 1;
+    /** While set, every connection is dropped without an answer, as by a dead server. */
+    public volatile boolean down;
 
     public ApiStubServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -52,6 +54,10 @@ public final class ApiStubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (down) {
+            exchange.close();
+            return;
+        }
         Map<String, String> headers = new LinkedHashMap<>();
         exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
         requestHeaders.add(headers);
