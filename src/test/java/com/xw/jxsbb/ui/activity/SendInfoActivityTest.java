@@ -46,9 +46,10 @@ public class SendInfoActivityTest {
         binding = activity.getBinding();
     }
 
-    /** Turns a wheel one step on, as its arrow does, so its change listener runs. */
-    private static void stepOn(NumberPicker wheel) {
-        ReflectionHelpers.callInstanceMethod(wheel, "changeValueByOne", ClassParameter.from(boolean.class, true));
+    /** Turns a wheel to value as a fling ends, so its change listener runs. */
+    private static void turn(NumberPicker wheel, int value) {
+        ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                ClassParameter.from(int.class, value), ClassParameter.from(boolean.class, true));
     }
 
     private ClubTermsAndPrivacyDialog clubDialog() {
@@ -68,9 +69,9 @@ public class SendInfoActivityTest {
         NumberPicker provinces = picker.findViewById(R.id.options1);
         NumberPicker cities = picker.findViewById(R.id.options2);
         assertEquals("北京市", provinces.getDisplayedValues()[0]);
-        stepOn(provinces);
+        turn(provinces, 1);
         assertEquals("佛山市", cities.getDisplayedValues()[2]);
-        stepOn(cities);
+        turn(cities, 1);
         picker.findViewById(R.id.btnSubmit).performClick();
 
         assertEquals("广东省  深圳市", binding.idEtCity.getText().toString());
