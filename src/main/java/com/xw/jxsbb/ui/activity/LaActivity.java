@@ -12,7 +12,7 @@ import com.xw.jxsbb.bean.CategoryListBean;
 import com.xw.jxsbb.databinding.ActLaBinding;
 
 import adapter.CategoryAdapter;
-import listadapter.ItemAdapter;
+import recycler.ItemAdapter;
 
 /**
  * Channel picker. The chosen category id is passed to MainActivity, and this screen is then
@@ -37,7 +37,7 @@ public final class LaActivity extends CoreViewBindingActivity<ActLaBinding, Base
 
     @Override
     public void doInit() {
-        ((ActLaBinding) getBinding()).idRv.setLayoutManager(new LinearLayoutManager(1));
+        ((ActLaBinding) getBinding()).idRv.setLayoutManager(new LinearLayoutManager(this));
         ((ActLaBinding) getBinding()).idRv.setAdapter(laAdapter);
         getVm().getCategories();
     }

@@ -20,12 +20,12 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.concurrent.ConcurrentHashMap;
 
-import callback.ApiCallback;
-import json.JsonConverter;
-import json.JsonException;
-import json.SendCodeResult;
-import jsonutil.GsonHelper;
-import tools.AppConfigCache;
+import network.ApiCallback;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonObject;
+import json.GsonHelper;
+import config.AppConfigCache;
 import tools.LinkClickableSpan;
 import tools.PhoneValidator;
 import tools.SoftKeyboardListener;
@@ -152,9 +152,9 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
             return;
         }
         if(loginActivity.isSend){
-            loginActivity.getVm().sendCode(phone,new ApiCallback<SendCodeResult>() {
+            loginActivity.getVm().sendCode(phone,new ApiCallback<JsonObject>() {
                 @Override
-                public void onSuccess(SendCodeResult data) {
+                public void onSuccess(JsonObject data) {
                     //发送成功,开始倒计时
                     loginActivity.getBinding().idSentCode.start();
                 }
@@ -194,14 +194,14 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
                 public void onSuccess(UserBean data) {
                     //将用户信息转为JSON保存,然后跳转页面
                     ConcurrentHashMap cache = AppConfigCache.cache;
-                    JsonConverter converter = GsonHelper.getConverter();
+                    Gson converter = GsonHelper.getConverter();
                     StringWriter writer = new StringWriter();
                     try {
                         // The writer API throws the checked IOException, which the callback cannot
-                        // declare, so it is rethrown as JsonException.
+                        // declare, so it is rethrown as JsonIOException.
                         converter.toJson(data, UserBean.class, converter.newJsonWriter(writer));
                     } catch (IOException e) {
-                        throw new JsonException(e);
+                        throw new JsonIOException(e);
                     }
                     String json = writer.toString();
                     // The user JSON is saved before goPage finishes this activity.

@@ -1,0 +1,7 @@
+package tools;
+
+public interface SoftKeyboardListener {
+    void onSoftKeyboardOpened(int height);
+
+    void onSoftKeyboardClosed();
+}
