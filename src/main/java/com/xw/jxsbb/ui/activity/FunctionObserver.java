@@ -1,18 +1,18 @@
 package com.xw.jxsbb.ui.activity;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionType;
-import internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import utils.AppUtils;
 
 final class FunctionObserver implements Observer, FunctionAdapter {
 
-    private final UnaryCallback function;
+    private final Function1 function;
 
-    public FunctionObserver(UnaryCallback function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
@@ -29,7 +29,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionType getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvira.toollib.CoreViewBindingActivity;
 import com.xw.jxsbb.base.BaseViewModel;
@@ -15,9 +15,9 @@ import com.xw.jxsbb.bean.GoodsListBean;
 import com.xw.jxsbb.databinding.ActGoodlistBinding;
 
 import adapter.GoodsBeanAdapter;
-import common.LazyUtils;
-import core.LazyValue;
-import core.UnitObject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import listener.IndexedListener;
 import recycler.ItemAdapter;
 
@@ -35,9 +35,9 @@ public final class GoodListActivity extends CoreViewBindingActivity<ActGoodlistB
      * Created on first access, so doInit, doEvent and observeViewModel all share one adapter
      * instance.
      */
-    private final LazyValue goodsBeanAdapterDelegate = LazyUtils.lazy(() -> new GoodsBeanAdapter());
+    private final Lazy goodsBeanAdapterDelegate = LazyKt.lazy(() -> new GoodsBeanAdapter());
 
-    private final LazyValue linearLayoutManagerDelegate = LazyUtils.lazy(() -> new LinearLayoutManager(1));
+    private final Lazy linearLayoutManagerDelegate = LazyKt.lazy(() -> new LinearLayoutManager(this));
 
     @Override
     public void doInit() {
@@ -60,10 +60,10 @@ public final class GoodListActivity extends CoreViewBindingActivity<ActGoodlistB
 
     @Override
     public void observeViewModel() {
-        getVm().getGoodsBean().observe(this, new FunctionObserver((UnaryCallback) goodsListBean -> {
+        getVm().getGoodsBean().observe(this, new FunctionObserver((Function1) goodsListBean -> {
             // Each emission replaces the whole adapter list rather than appending to it.
             getGoodsBeanAdapter().setList(((GoodsListBean) goodsListBean).getList());
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 
@@ -88,9 +88,9 @@ public final class GoodListActivity extends CoreViewBindingActivity<ActGoodlistB
         Intent intent = new Intent(this, BrandDetailsActivity.class);
         // The position indexes the list last set by the observer, so both extras come from the
         // same item.
-        intent.putExtra("id", ((GoodsBean) getGoodsBeanAdapter().data.get(position)).getId());
+        intent.putExtra("id", ((GoodsBean) getGoodsBeanAdapter().items.get(position)).getId());
         // The receiving screen reads these extras by these exact key strings.
-        intent.putExtra("ssNmae", ((GoodsBean) getGoodsBeanAdapter().data.get(position)).getName());
+        intent.putExtra("ssNmae", ((GoodsBean) getGoodsBeanAdapter().items.get(position)).getName());
         startActivity(intent);
     }
 

@@ -4,16 +4,22 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.zenvira.toollib.CoreViewBindingActivity;
+import com.zenvira.toollib.DeviceConstants;
 import com.xw.jxsbb.base.BaseViewModel;
 import com.xw.jxsbb.databinding.ActMainBinding;
+import com.xw.jxsbb.ui.dialog.UpdatePromptDialog;
+import com.xw.jxsbb.ui.fragment.MarketPromptListener;
 
-import core.Lazy;
-import lazy.LazyUtils;
+import config.SysConfig;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import network.ApiCallback;
 import utils.AppUtils;
 
 /**
@@ -28,8 +34,8 @@ public final class MainActivity extends CoreViewBindingActivity<ActMainBinding, 
     /**
      * The fragment is taken from MainTab only when its tab is first shown.
      */
-    private final Lazy homeFragmentLazy = LazyUtils.lazy(() -> MainTab.HOME.getFragment());
-    private final Lazy mineFragmentLazy = LazyUtils.lazy(() -> MainTab.MINE.getFragment());
+    private final Lazy homeFragmentLazy = LazyKt.lazy(() -> MainTab.HOME.getFragment());
+    private final Lazy mineFragmentLazy = LazyKt.lazy(() -> MainTab.MINE.getFragment());
 
     public MainActivity() {
         super(false);
@@ -53,6 +59,21 @@ public final class MainActivity extends CoreViewBindingActivity<ActMainBinding, 
         //默认选中首页
         switchFragment(getHomeFragment());
         ((ActMainBinding) getBinding()).idBNV.setOnItemSelectedListener(item -> onNavItemSelected(this, item));
+        // A newer version on the server offers the store page.
+        getVm().sysConfig(new ApiCallback<SysConfig>() {
+            @Override
+            public void onSuccess(SysConfig data) {
+                if (data.getVersion_code() > DeviceConstants.INSTANCE.getAppVersionCode()) {
+                    UpdatePromptDialog dialog = new UpdatePromptDialog(data.getContent());
+                    dialog.setUpDatePromptListener(new MarketPromptListener());
+                    dialog.show(getSupportFragmentManager(), "UpdatePromptDialog");
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+            }
+        });
 
     }
 
@@ -119,18 +140,18 @@ public final class MainActivity extends CoreViewBindingActivity<ActMainBinding, 
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment previousFragment = this.currentFragment;
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if(previousFragment !=null){
-            transaction.h(previousFragment);
+            transaction.hide(previousFragment);
         }
         if(!fragment.isAdded()){
             int id = ((ActMainBinding) getBinding()).idFLContainer.getId();
             //如果fragment没被添加，则添加
-            transaction.c(fragment.getClass().getName(), id, 1, fragment);
+            transaction.add(id, fragment, fragment.getClass().getName());
         }else{
-            transaction.i(fragment);
+            transaction.show(fragment);
         }
-        transaction.f(true, true);
+        transaction.commitAllowingStateLoss();
         // Recorded so the next switch treats this fragment as the previous one.
         this.currentFragment = fragment;
     }

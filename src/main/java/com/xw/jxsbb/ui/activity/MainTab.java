@@ -6,7 +6,7 @@ import com.xw.jxsbb.R;
 import com.xw.jxsbb.ui.fragment.HomeFragment;
 import com.xw.jxsbb.ui.fragment.MeFragment;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import utils.AppUtils;
 
 /**
