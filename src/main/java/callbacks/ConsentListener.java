@@ -1,9 +1,9 @@
 package callbacks;
 
-import functions.FunctionType;
+import kotlin.Function;
 
 /**
  * Marker type joining BaseListener and FunctionType; it declares no members of its own.
  */
-public interface ConsentListener extends BaseListener, FunctionType {
+public interface ConsentListener extends BaseListener, Function {
 }

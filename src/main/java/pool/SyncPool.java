@@ -1,10 +1,10 @@
 package pool;
 
-import pools.ObjectPool;
+import androidx.core.util.Pools.SimplePool;
 import utils.AppUtils;
 
 /** Object pool whose acquire and release are synchronized on a private lock. */
-public final class SyncPool extends ObjectPool {
+public final class SyncPool extends SimplePool {
 
     /**
      * Both acquire and release lock on this object, so the base pool is never entered by two
@@ -13,7 +13,7 @@ public final class SyncPool extends ObjectPool {
     public final Object lock = new Object();
 
     public SyncPool(int capacity) {
-        super(capacity, 1);
+        super(capacity);
     }
 
     @Override

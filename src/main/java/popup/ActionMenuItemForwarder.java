@@ -1,6 +1,6 @@
 package popup;
 
-import androidx.appcompat.view.menu.ActionMenuItemView;
+import widget.ActionMenuItemView;
 
 import widget.ActionPopupCallback;
 import widget.ForwardingTouchListener;

@@ -1,40 +1,40 @@
 package app.network;
 
-import a5.l_2;
+import kotlin.ResultKt;
 
-import j5.f_2;
-import j5.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
-import o4.i_2;
+import kotlinx.coroutines.CancellableContinuation;
 
-import r5.j_2;
-import r5.k_2;
-import r5.r0_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-public final class CallbackHandler implements k_2, l_2 {
-    public final j_2 call;
-    public final f_2 continuation;
+public final class CallbackHandler implements Callback, Function1 {
+    public final Call call;
+    public final CancellableContinuation continuation;
 
-    public CallbackHandler(v5.j_2 call, h_2 continuation) {
+    public CallbackHandler(Call call, CancellableContinuation continuation) {
         this.call = call;
         this.continuation = continuation;
     }
 
     @Override
-    public final void b(v5.j_2 call, IOException iOException) {
-        // When call.p is set, the failure is dropped and the continuation is not resumed here.
-        if (call.p) {
+    public final void onFailure(Call call, IOException iOException) {
+        // When the call was cancelled, the failure is dropped and the continuation is not resumed here.
+        if (call.isCanceled()) {
             return;
         }
-        // Failures resume with the exception wrapped by t2.b_2.q. Success resumes with the
+        // Failures resume with the exception wrapped by createFailure. Success resumes with the
         // response itself.
-        this.continuation.resumeWith(t2.b_2.q(iOException));
+        this.continuation.resumeWith(ResultKt.createFailure(iOException));
     }
 
     @Override
-    public final void c(r0_2 response) {
+    public final void onResponse(Call call, Response response) {
         this.continuation.resumeWith(response);
     }
 
@@ -42,10 +42,10 @@ public final class CallbackHandler implements k_2, l_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            ((v5.j_2) this.call).cancel();
-            return i_2.a;
+            this.call.cancel();
+            return Unit.INSTANCE;
         } catch (Throwable unused) {
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.network;
 
-import r5.i_2;
+import okhttp3.Request;
 
-public final class RetryContinuation extends u4.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
-    public i_2 L$1;
+    public Request L$1;
     public Object result;
     public int label;
 
-    protected RetryContinuation() {
-        super(null);
+    protected RetryContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this as a resumption when b_2.a reads label.
+        // The sign bit marks this as a resumption when CallAwait.send reads label.
         this.label |= Integer.MIN_VALUE;
-        return b_2.a(null, null, null, this);
+        return CallAwait.send(null, null, this);
     }
 }

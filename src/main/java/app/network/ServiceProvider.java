@@ -1,6 +1,6 @@
 package app.network;
 
-import b5.o;
+import kotlin.jvm.internal.Reflection;
 
 import j1.c0_2;
 import j1.n_2;
@@ -11,8 +11,8 @@ import t1.k_2;
 
 public final class ServiceProvider implements c2.c_2 {
     @Override
-    public g5.b_2 c() {
-        return o.a(c0_2.class);
+    public kotlin.reflect.KClass c() {
+        return Reflection.getOrCreateKotlinClass(c0_2.class);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.network;
 
-public final class SuspendContinuation extends u4.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
-    protected SuspendContinuation() {
-        super(null);
+    protected SuspendContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumption for q4.a_2.e, not a fresh call.
+        // The sign bit flags a resumption for CallAwait.await, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return q4.a_2.e(null, this);
+        return CallAwait.await(null, this);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.xw.jxsbb.R;
 
 import utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a LinearLayout holding one required TextView.

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Base of the app's listener types. */
+public interface BaseListener {
+}

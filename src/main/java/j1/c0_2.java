@@ -1,0 +1,5 @@
+package j1;
+
+/** The service class that ServiceProvider names. */
+public class c0_2 {
+}

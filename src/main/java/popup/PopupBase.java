@@ -1,0 +1,5 @@
+package popup;
+
+/** Base of the menu popups. */
+public abstract class PopupBase implements ShowablePopup {
+}

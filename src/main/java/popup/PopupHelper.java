@@ -1,0 +1,14 @@
+package popup;
+
+/** Holds the popup of a menu button. */
+public class PopupHelper {
+    public final PopupBase popup;
+
+    public PopupHelper(PopupBase popup) {
+        this.popup = popup;
+    }
+
+    public PopupBase getPopup() {
+        return popup;
+    }
+}

@@ -1,0 +1,5 @@
+package popup;
+
+/** What a menu item view asks for its popup. */
+public interface PopupProvider {
+}

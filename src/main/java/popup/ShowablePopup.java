@@ -1,0 +1,6 @@
+package popup;
+
+/** A popup that can tell whether it is showing. */
+public interface ShowablePopup {
+    boolean isShowing();
+}
