@@ -2,7 +2,7 @@ package popup;
 
 /** Holds the popup of a menu button. */
 public class PopupHelper {
-    public final PopupBase popup;
+    private final PopupBase popup;
 
     public PopupHelper(PopupBase popup) {
         this.popup = popup;
