@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +15,7 @@ import com.xw.jxsbb.R;
 import com.xw.jxsbb.TestSupport;
 import com.xw.jxsbb.bean.HomeRight;
 import com.xw.jxsbb.ui.dialog.UpdatePromptDialog;
+import com.xw.jxsbb.ui.fragment.HomeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +53,6 @@ public class MainActivityTest {
 
     /** Lays out the list and taps the row at position. */
     static void tap(RecyclerView rv, int position) {
-        rv.measure(1080, 1920);
         rv.layout(0, 0, 1080, 1920);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
@@ -82,7 +81,7 @@ public class MainActivityTest {
         assertEquals("小型挖掘机", ((HomeRight) entries.items.get(0)).getName());
 
         tap(rv1, 1);
-        assertEquals("装载机", ((TextView) activity.findViewById(R.id.idTvTitle)).getText().toString());
+        assertEquals("装载机", ((HomeFragment) MainTab.HOME.getFragment()).getBinding().idTvTitle.getText().toString());
         assertEquals(1, ((HomeOneAdapter) categories).selectedIndex);
         TestSupport.waitFor(() -> ((HomeRight) entries.items.get(0)).getName().equals("轮式装载机"));
 
