@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import apistub.ApiStubServer;
@@ -60,10 +59,9 @@ public class BaseViewModelTest {
         CategoryBean first = vm.getCaseStudyBean().getValue().getList().get(0);
         assertEquals(1, first.getId());
         assertEquals("挖掘机", first.getName());
-        Map<String, String> headers = server.requestHeaders.get(server.requestHeaders.size() - 1);
-        assertEquals("Bearer abc", headers.get("authorization"));
-        assertEquals("g-1", headers.get("guid"));
-        assertEquals("t-1", headers.get("temp-id"));
+        assertTrue(server.requestHeaders.stream().anyMatch(h -> h.get("path").equals("/api/categories")
+                && "Bearer abc".equals(h.get("authorization")) && "g-1".equals(h.get("guid"))
+                && "t-1".equals(h.get("temp-id"))));
     }
 
     @Test

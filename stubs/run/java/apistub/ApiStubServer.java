@@ -32,7 +32,7 @@ public final class ApiStubServer {
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     /** Leads submitted through fetch, each as its form fields. */
     public final List<Map<String, String>> leads = new CopyOnWriteArrayList<>();
-    /** The headers of each request, in order. */
+    /** The headers of each request, in order, with its path under the key "path". */
     public final List<Map<String, String>> requestHeaders = new CopyOnWriteArrayList<>();
     /** What sysConfig reports as the newest version. */
     public volatile long versionCode = 1;
@@ -43,6 +43,11 @@ public final class ApiStubServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/", this::handle);
         server.start();
+    }
+
+    /** How many requests have reached the call named api (e.g. "sendCode"). */
+    public long count(String api) {
+        return requestHeaders.stream().filter(h -> h.get("path").equals("/api/" + api)).count();
     }
 
     public String baseUrl() {
@@ -60,6 +65,7 @@ public final class ApiStubServer {
         }
         Map<String, String> headers = new LinkedHashMap<>();
         exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+        headers.put("path", exchange.getRequestURI().getPath());
         requestHeaders.add(headers);
         Map<String, String> form = parse(exchange.getRequestURI().getRawQuery());
         form.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));

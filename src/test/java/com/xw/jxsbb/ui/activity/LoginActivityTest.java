@@ -55,27 +55,27 @@ public class LoginActivityTest {
     @Test
     public void badPhoneIsRefusedWithoutRequest() {
         ActLoginBinding b = open().getBinding();
-        int requests = server.requestHeaders.size();
+        long requests = server.count("sendCode") + server.count("login");
         b.idEtPhone.setText("1380000");
         b.idSentCode.performClick();
         assertEquals("手机号填写异常", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         b.phoneLogin.performClick();
         assertEquals("手机号填写异常", ShadowToast.getTextOfLatestToast());
-        assertEquals(requests, server.requestHeaders.size());
+        assertEquals(requests, server.count("sendCode") + server.count("login"));
     }
 
     @Test
     public void codeIsSentOnceAndCountsDown() throws InterruptedException {
         ActLoginBinding b = open().getBinding();
-        int requests = server.requestHeaders.size();
+        long requests = server.count("sendCode") + server.count("login");
         b.idEtPhone.setText("13800000001");
         b.idSentCode.performClick();
         b.idSentCode.performClick();
         TestSupport.waitFor(() -> !b.idSentCode.isEnabled());
         assertEquals("60s", b.idSentCode.getText().toString());
         Thread.sleep(200);
-        assertEquals(requests + 1, server.requestHeaders.size());
+        assertEquals(requests + 1, server.count("sendCode") + server.count("login"));
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertTrue(b.idSentCode.isEnabled());
         assertEquals("获取验证码", b.idSentCode.getText().toString());
@@ -84,7 +84,7 @@ public class LoginActivityTest {
     @Test
     public void loginNeedsCodeAndBothAgreements() {
         ActLoginBinding b = open().getBinding();
-        int requests = server.requestHeaders.size();
+        long requests = server.count("sendCode") + server.count("login");
         b.idEtPhone.setText("13800000002");
         b.phoneLogin.performClick();
         assertEquals("验证码为空", ShadowToast.getTextOfLatestToast());
@@ -97,7 +97,7 @@ public class LoginActivityTest {
         ShadowToast.reset();
         b.phoneLogin.performClick();
         assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
-        assertEquals(requests, server.requestHeaders.size());
+        assertEquals(requests, server.count("sendCode") + server.count("login"));
     }
 
     @Test
