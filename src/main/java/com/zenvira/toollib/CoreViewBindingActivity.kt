@@ -18,10 +18,9 @@ import java.lang.reflect.ParameterizedType
 abstract class CoreViewBindingActivity<VB : ViewBinding, VM : ViewModel>(
     private val immersive: Boolean = true
 ) : AppCompatActivity() {
-    private var _binding: VB? = null
+    lateinit var binding: VB
+        private set
     lateinit var vm: VM
-    val binding: VB
-        get() = _binding!!
 
     abstract fun getViewBinding(): VB
     abstract fun doInit()
@@ -40,7 +39,7 @@ abstract class CoreViewBindingActivity<VB : ViewBinding, VM : ViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        _binding = getViewBinding()
+        binding = getViewBinding()
         setContentView(binding.root)
         vm = getViewModel()
         if (immersive) {
@@ -53,10 +52,5 @@ abstract class CoreViewBindingActivity<VB : ViewBinding, VM : ViewModel>(
         doInit()
         doEvent()
         observeViewModel()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        _binding = null
     }
 }
