@@ -8,6 +8,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import j4.HttpClientHolder;
+import json.GsonHelper;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -15,7 +16,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 /**
@@ -67,7 +67,7 @@ public final class SharedFactory extends Lambda implements kotlin.jvm.functions.
                 return new Retrofit.Builder()
                         .baseUrl(System.getProperty("api.base_url", "https://api.example/"))
                         .client((OkHttpClient) HttpClientHolder.client.getValue())
-                        .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                        .addConverterFactory(GsonConverterFactory.create(GsonHelper.getConverter()))
                         .build();
             default:
                 GsonBuilder jsonBuilder = new GsonBuilder();
