@@ -77,6 +77,9 @@ public class MainActivityTest {
         RecyclerView rv2 = activity.findViewById(R.id.idRv2);
         ItemAdapter categories = (ItemAdapter) rv1.getAdapter();
         ItemAdapter entries = (ItemAdapter) rv2.getAdapter();
+        // The adapters may still hold an earlier test's lists: wait for this activity's own answer.
+        HomeFragment home = (HomeFragment) MainTab.HOME.getFragment();
+        TestSupport.waitFor(() -> home.getVm().getRightListBean().getValue() != null);
         TestSupport.waitFor(() -> categories.getItemCount() == 3 && entries.getItemCount() == 2);
         assertEquals("小型挖掘机", ((HomeRight) entries.items.get(0)).getName());
 
