@@ -73,6 +73,9 @@ public class LoginActivityTest {
         b.idSentCode.performClick();
         b.idSentCode.performClick();
         TestSupport.waitFor(() -> !b.idSentCode.isEnabled());
+        // A quick answer can arrive inside the tap itself, so the wait above may not have run the
+        // main looper: let the timer's first tick run before reading the text.
+        ShadowLooper.idleMainLooper();
         assertEquals("60s", b.idSentCode.getText().toString());
         Thread.sleep(200);
         assertEquals(requests + 1, server.count("sendCode") + server.count("login"));
