@@ -174,7 +174,7 @@ public abstract class TextFormatter {
         ArrayList arrayList = new ArrayList();
         while (more) {
             int end = start + maxLength;
-            if (end <= str.length()) {
+            if (end < str.length()) {
                 String substring = str.substring(start, end);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 // Prefer to cut after the last break character within the final 30 characters

@@ -152,11 +152,16 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
             return;
         }
         if(loginActivity.isSend){
+            // Cleared before the request is issued, so repeated taps do not send again while it is
+            // pending, and an answer that comes back at once still sets it again.
+            loginActivity.isSend = false;
             loginActivity.getVm().sendCode(phone,new ApiCallback<JsonObject>() {
                 @Override
                 public void onSuccess(JsonObject data) {
                     //发送成功,开始倒计时
                     loginActivity.getBinding().idSentCode.start();
+                    // The button stays disabled until the countdown ends; after that a new code may be sent.
+                    loginActivity.isSend = true;
                 }
 
                 @Override
@@ -166,9 +171,6 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
                     loginActivity.isSend = true;
                 }
             });
-            // Cleared right after the request is issued, so repeated taps do not send again while
-            // it is pending.
-            loginActivity.isSend = false;
         }
     }
 

@@ -311,6 +311,7 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
 
                     @Override
                     public void onFailure(String msg) {
+                        Toast.makeText(act, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
 

@@ -82,6 +82,10 @@ public class LoginActivityTest {
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertTrue(b.idSentCode.isEnabled());
         assertEquals("获取验证码", b.idSentCode.getText().toString());
+        // Once the countdown is over, another code can be requested.
+        b.idSentCode.performClick();
+        TestSupport.waitFor(() -> !b.idSentCode.isEnabled());
+        assertEquals(requests + 2, server.count("sendCode") + server.count("login"));
     }
 
     @Test
