@@ -47,13 +47,13 @@ public final class CallAwait {
             frame.label -= Integer.MIN_VALUE;
         } else {
             frame = new RetryContinuation(completion);
-            frame.L$0 = client;
-            frame.L$1 = request;
+            frame.client = client;
+            frame.request = request;
         }
         try {
             if (frame.label == 0) {
                 frame.label = 1;
-                return await(((OkHttpClient) frame.L$0).newCall(frame.L$1), frame);
+                return await(frame.client.newCall(frame.request), frame);
             }
             ResultKt.throwOnFailure(frame.result);
             return frame.result;
@@ -62,6 +62,6 @@ public final class CallAwait {
                 throw e;
             }
         }
-        return await(((OkHttpClient) frame.L$0).newCall(frame.L$1), frame.getCompletion());
+        return await(frame.client.newCall(frame.request), frame.getCompletion());
     }
 }

@@ -1,10 +1,11 @@
 package app.network;
 
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Object L$0;
-    public Request L$1;
+    public OkHttpClient client;
+    public Request request;
     public Object result;
     public int label;
 

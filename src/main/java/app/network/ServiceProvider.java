@@ -2,23 +2,16 @@ package app.network;
 
 import kotlin.jvm.internal.Reflection;
 
-import j1.c0_2;
-import j1.n_2;
-
-import m1.f_2;
-
-import t1.k_2;
-
-public final class ServiceProvider implements c2.c_2 {
+public final class ServiceProvider implements ServiceSource {
     @Override
-    public kotlin.reflect.KClass c() {
-        return Reflection.getOrCreateKotlinClass(c0_2.class);
+    public kotlin.reflect.KClass serviceClass() {
+        return Reflection.getOrCreateKotlinClass(ProvidedService.class);
     }
 
     @Override
-    public f_2 a() {
+    public ServiceInstance newInstance() {
         // A new instance is built on every call; nothing is cached.
-        return new k_2(new n_2(5));
+        return new ConfiguredService(new ServiceSetting(5));
     }
 
     @Override

@@ -1,14 +1,12 @@
-package c2;
+package app.network;
 
 import kotlin.reflect.KClass;
 
-import m1.f_2;
-
 /** Provides a service: its class, a new instance of it, and a number. */
-public interface c_2 {
-    KClass c();
+public interface ServiceSource {
+    KClass serviceClass();
 
-    f_2 a();
+    ServiceInstance newInstance();
 
     int b();
 }

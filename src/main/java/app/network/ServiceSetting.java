@@ -1,10 +1,10 @@
-package j1;
+package app.network;
 
 /** A setting of the provided service, given as one number. */
-public class n_2 {
+public class ServiceSetting {
     public final int value;
 
-    public n_2(int value) {
+    public ServiceSetting(int value) {
         this.value = value;
     }
 }

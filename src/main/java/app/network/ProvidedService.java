@@ -1,5 +1,5 @@
-package j1;
+package app.network;
 
 /** The service class that ServiceProvider names. */
-public class c0_2 {
+public class ProvidedService {
 }

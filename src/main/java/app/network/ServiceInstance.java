@@ -1,0 +1,5 @@
+package app.network;
+
+/** What a service provider builds. */
+public interface ServiceInstance {
+}

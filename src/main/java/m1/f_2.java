@@ -1,5 +1,0 @@
-package m1;
-
-/** What a service provider builds. */
-public interface f_2 {
-}
