@@ -1,8 +1,7 @@
 package network
 
 import retrofit2.Retrofit
-import unnamed.SharedFactory
 
 object ApiConfigHolder {
-    val retrofit: Retrofit by lazy { SharedFactory.xmlClientFactory.invoke() as Retrofit }
+    val retrofit: Retrofit by lazy { SharedFactory.retrofitFactory.invoke() as Retrofit }
 }

@@ -1,8 +1,7 @@
-package j4;
+package network;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.SharedFactory;
 
 public final class HttpClientHolder {
     /**

@@ -1,4 +1,4 @@
-package l4;
+package network;
 
 import android.util.Log;
 
@@ -12,8 +12,6 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okio.Buffer;
-import unnamed.SharedFactory;
-import unnamed.TextFormatter;
 
 /**
  * Logs each request and its answer, bodies laid out by TextFormatter.
@@ -23,7 +21,7 @@ public final class LoggingInterceptor implements Interceptor {
     private static final int MAX_LINE = 1000;
     private static final long MAX_BODY = 1024 * 1024;
 
-    public static final Lazy prettyGson = LazyKt.lazy(SharedFactory.jsonDefaultsFactory);
+    public static final Lazy prettyGson = LazyKt.lazy(SharedFactory.prettyGsonFactory);
 
     @Override
     public Response intercept(Chain chain) throws IOException {

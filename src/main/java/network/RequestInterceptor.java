@@ -1,4 +1,4 @@
-package k4;
+package network;
 
 import com.tencent.mmkv.MMKV;
 

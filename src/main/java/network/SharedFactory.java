@@ -1,4 +1,4 @@
-package unnamed;
+package network;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +7,6 @@ import com.zenvira.toollib.CoreUtils;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import j4.HttpClientHolder;
 import json.GsonHelper;
 
 import java.io.File;
@@ -25,8 +24,8 @@ import com.google.gson.GsonBuilder;
 public final class SharedFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final SharedFactory delimiters = new SharedFactory(0);
     public static final SharedFactory cacheClientFactory = new SharedFactory(1);
-    public static final SharedFactory xmlClientFactory = new SharedFactory(2);
-    public static final SharedFactory jsonDefaultsFactory = new SharedFactory(3);
+    public static final SharedFactory retrofitFactory = new SharedFactory(2);
+    public static final SharedFactory prettyGsonFactory = new SharedFactory(3);
     /**
      * Only 0 to 2 select a specific branch in invoke. Any other value, including the 3 used above,
      * takes the default branch.
@@ -41,9 +40,7 @@ public final class SharedFactory extends Lambda implements kotlin.jvm.functions.
     // Creates the value selected by kind
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        String str = null;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return new char[]{',', '\n', ' ', '>', ']', '.', (char) 12290, (char) 65292, '}'};
             case 1:
@@ -51,13 +48,13 @@ public final class SharedFactory extends Lambda implements kotlin.jvm.functions.
                 File cacheDir = CoreUtils.INSTANCE.getContext().getCacheDir();
                 // If getCacheDir returns null, the parent is null. java.io.File then treats
                 // "cache_retrofit" as a path on its own, relative to the working directory.
-                clientBuilder.cache(new Cache(new File(cacheDir != null ? cacheDir.getPath() : str, "cache_retrofit"), 10 * 1024 * 1024));
+                clientBuilder.cache(new Cache(new File(cacheDir != null ? cacheDir.getPath() : null, "cache_retrofit"), 10 * 1024 * 1024));
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 clientBuilder.readTimeout(15, timeUnit);
                 clientBuilder.writeTimeout(15, timeUnit);
                 clientBuilder.connectTimeout(15, timeUnit);
-                clientBuilder.addInterceptor(new k4.RequestInterceptor());
-                clientBuilder.addInterceptor(new l4.LoggingInterceptor());
+                clientBuilder.addInterceptor(new RequestInterceptor());
+                clientBuilder.addInterceptor(new LoggingInterceptor());
                 return clientBuilder.build();
             case 2:
                 // The base URL is a setting (system property api.base_url) so that runs can point

@@ -1,4 +1,4 @@
-package unnamed;
+package network;
 
 import com.google.gson.JsonParser;
 import com.google.gson.stream.JsonReader;
@@ -7,7 +7,6 @@ import com.google.gson.stream.MalformedJsonException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.io.IOException;
@@ -46,7 +45,6 @@ public abstract class TextFormatter {
      * 1000-character string gets 24 bars appended.
      */
     public static final String padToLimit(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
         if (str.length() >= 1024) {
             return str;
         }
@@ -57,9 +55,7 @@ public abstract class TextFormatter {
             i++;
             sb.append("━");
         }
-        String padded = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(padded, "toString(...)");
-        return padded;
+        return sb.toString();
     }
 
     /**
@@ -68,8 +64,7 @@ public abstract class TextFormatter {
      * text.
      */
     public static final List<String> formatBody(String str, boolean pretty, MediaType contentType, int maxLength) {
-        boolean isEmpty = str.length() == 0;
-        if (isEmpty) {
+        if (str.length() == 0) {
             return CollectionsKt.listOf("[Empty]");
         }
         if (!pretty) {
@@ -103,20 +98,14 @@ public abstract class TextFormatter {
     }
 
     public static final boolean isJsonContentType(MediaType contentType) {
-        Intrinsics.checkNotNullParameter(contentType, "<this>");
         Locale locale = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String lowerCase = contentType.subtype().toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return StringsKt.contains(lowerCase, "json", false);
     }
 
     public static final boolean isXmlContentType(MediaType contentType) {
-        Intrinsics.checkNotNullParameter(contentType, "<this>");
         Locale locale = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String lowerCase = contentType.subtype().toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return StringsKt.contains(lowerCase, "xml", false);
     }
 
@@ -145,7 +134,7 @@ public abstract class TextFormatter {
             throw new IllegalStateException("Not a JSON Object: " + element);
         }
         JsonObject jsonObject = (JsonObject) element;
-        Gson gson = (Gson) l4.LoggingInterceptor.prettyGson.getValue();
+        Gson gson = (Gson) LoggingInterceptor.prettyGson.getValue();
         StringWriter stringWriter = new StringWriter();
         try {
             gson.toJson(jsonObject, gson.newJsonWriter(stringWriter));
@@ -161,10 +150,8 @@ public abstract class TextFormatter {
      * gives an empty list.
      */
     public static final List chunk(int maxLength, String str) {
-        boolean isEmpty = str.length() == 0;
-        List list = CollectionsKt.emptyList();
-        if (isEmpty) {
-            return list;
+        if (str.length() == 0) {
+            return CollectionsKt.emptyList();
         }
         if (str.length() <= maxLength) {
             return CollectionsKt.listOf(str);
@@ -176,10 +163,8 @@ public abstract class TextFormatter {
             int end = start + maxLength;
             if (end < str.length()) {
                 String substring = str.substring(start, end);
-                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 // Prefer to cut after the last break character within the final 30 characters
                 String tail = substring.substring(substring.length() - 30);
-                Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                 char[] cArr = (char[]) breakChars.getValue();
                 int lastBreak = StringsKt.lastIndexOfAny(tail, cArr, StringsKt.getLastIndex(tail), false);
                 if (lastBreak < 0) {
@@ -190,14 +175,11 @@ public abstract class TextFormatter {
                     // at least maxLength - 29.
                     end = end - 30 + lastBreak + 1;
                     String shortened = str.substring(start, end);
-                    Intrinsics.checkNotNullExpressionValue(shortened, "substring(...)");
                     arrayList.add(shortened);
                 }
                 start = end;
             } else {
-                int length = str.length();
-                String rest = str.substring(start, length);
-                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                String rest = str.substring(start, str.length());
                 arrayList.add(rest);
                 more = false;
             }
@@ -230,12 +212,9 @@ public abstract class TextFormatter {
             newTransformer.transform(streamSource, streamResult);
             String output = streamResult.getWriter().toString();
             Pattern compile = Pattern.compile(">");
-            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-            Intrinsics.checkNotNullParameter(output, "input");
             // Breaks the line after the first tag so the XML declaration, when emitted, stands on
             // its own line.
             String replaceFirst = compile.matcher(output).replaceFirst(">\n");
-            Intrinsics.checkNotNullExpressionValue(replaceFirst, "replaceFirst(...)");
             return TextStreamsKt.readLines(new StringReader(replaceFirst));
         } catch (TransformerException e) {
             e.printStackTrace();
