@@ -15,8 +15,8 @@ public final class GuideDataCallback implements ApiCallback {
 
     public final GuideActivity activity;
 
-    public GuideDataCallback(GuideActivity guideActivity, int i2) {
-        this.type = i2;
+    public GuideDataCallback(GuideActivity guideActivity, int type) {
+        this.type = type;
         this.activity = guideActivity;
     }
 
@@ -28,7 +28,6 @@ public final class GuideDataCallback implements ApiCallback {
             case 0:
                 return;
             default:
-                int i2 = GuideActivity.INIT_STATE;
                 this.activity.jumpToMain();
                 return;
         }
@@ -36,22 +35,19 @@ public final class GuideDataCallback implements ApiCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        int i2 = this.type;
         GuideActivity guideActivity = this.activity;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 com.xw.jxsbb.bean.dev.TempBean tempBean = (com.xw.jxsbb.bean.dev.TempBean) obj;
                 AppUtils.checkParameterNotNull(tempBean, "data");
-                int i3 = GuideActivity.INIT_STATE;
-                ((com.xw.jxsbb.base.BaseViewModel) guideActivity.getVm()).getMmkv().putString("app_temp_id", tempBean.getTemp_id());
+                guideActivity.getVm().getMmkv().putString("app_temp_id", tempBean.getTemp_id());
                 return;
             default:
                 com.xw.jxsbb.bean.dev.DeviceBean deviceBean = (com.xw.jxsbb.bean.dev.DeviceBean) obj;
                 AppUtils.checkParameterNotNull(deviceBean, "data");
                 com.zenvira.toollib.CoreUtils.INSTANCE.setUserConsentAgreementTrue();
-                int i4 = GuideActivity.INIT_STATE;
-                ((com.xw.jxsbb.base.BaseViewModel) guideActivity.getVm()).getMmkv().putString("app_token", "Bearer " + deviceBean.getToken());
-                ((com.xw.jxsbb.base.BaseViewModel) guideActivity.getVm()).getMmkv().putString("app_guid", deviceBean.getGuid());
+                guideActivity.getVm().getMmkv().putString("app_token", "Bearer " + deviceBean.getToken());
+                guideActivity.getVm().getMmkv().putString("app_guid", deviceBean.getGuid());
                 guideActivity.jumpToMain();
                 return;
         }

@@ -8,11 +8,7 @@ import com.xw.jxsbb.bean.dev.UserBean;
 import com.xw.jxsbb.ui.activity.LoginActivity;
 import com.xw.jxsbb.ui.activity.MainActivity;
 
-import config.AppConfigCache;
 import json.GsonHelper;
-import utils.AppUtils;
-
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Opens the main screen if a user record is stored, otherwise the login screen, then always closes
@@ -28,17 +24,14 @@ public final class GuideStartTask implements Runnable {
 
     @Override
     public final void run() {
-        int i2 = GuideActivity.INIT_STATE;
         GuideActivity guideActivity = this.activity;
-        AppUtils.checkParameterNotNull(guideActivity, "this$0");
         // A stored user means the login step can be skipped.
         String userInfo = MMKV.defaultMMKV().getString("user_info", "");
         UserBean userBean;
         // An empty string is the default when nothing is stored, so it counts as no user, like a
         // null.
         if (userInfo != null && userInfo.length() != 0) {
-            ConcurrentHashMap cache = AppConfigCache.cache;
-            userBean = (UserBean) GsonHelper.getInstance().fromJson(userInfo, UserBean.class);
+            userBean = GsonHelper.getInstance().fromJson(userInfo, UserBean.class);
         } else {
             userBean = null;
         }

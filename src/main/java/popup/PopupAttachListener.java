@@ -7,9 +7,6 @@ import android.view.accessibility.AccessibilityManager;
 import accessibilitycompat.TouchExplorationWrapper;
 import listeners.IndexedListener;
 import textfield.EndIconLayout;
-import viewcompat.ViewHelper;
-
-import java.lang.reflect.Field;
 
 /**
  * Attach-state listener shared by three targets, selected by type: 0 a cascading popup, 1 a
@@ -20,16 +17,15 @@ public final class PopupAttachListener implements View.OnAttachStateChangeListen
 
     public final Object target;
 
-    public PopupAttachListener(int i2, Object obj) {
-        this.type = i2;
-        this.target = obj;
+    public PopupAttachListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        int i2 = this.type;
         Object obj = this.target;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 // Popups need no work on attach; only the end icon layout registers its touch
                 // exploration listener.
@@ -38,14 +34,12 @@ public final class PopupAttachListener implements View.OnAttachStateChangeListen
                 return;
             default:
                 EndIconLayout endIconLayout = (EndIconLayout) obj;
-                int i3 = EndIconLayout.LAYOUT_STATE;
                 IndexedListener indexedListener = endIconLayout.touchExplorationListener;
                 if (indexedListener == null) {
                     return;
                 }
                 AccessibilityManager accessibilityManager = endIconLayout.accessibilityManager;
                 if (accessibilityManager != null) {
-                    Field field = ViewHelper.cachedField;
                     // Registration happens only while the layout is attached to a window.
                     if (endIconLayout.isAttachedToWindow()) {
                         accessibilityManager.addTouchExplorationStateChangeListener(new TouchExplorationWrapper(indexedListener));
@@ -59,9 +53,8 @@ public final class PopupAttachListener implements View.OnAttachStateChangeListen
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        int i2 = this.type;
         Object obj = this.target;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 CascadingPopup cascadingPopup = (CascadingPopup) obj;
                 ViewTreeObserver viewTreeObserver = cascadingPopup.treeObserver;
@@ -90,7 +83,6 @@ public final class PopupAttachListener implements View.OnAttachStateChangeListen
                 return;
             default:
                 EndIconLayout endIconLayout = (EndIconLayout) obj;
-                int i3 = EndIconLayout.LAYOUT_STATE;
                 IndexedListener indexedListener = endIconLayout.touchExplorationListener;
                 // Without a listener there is nothing to unregister.
                 if (indexedListener == null) {

@@ -16,16 +16,15 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
     public final int type;
     public final PopupBase popup;
 
-    public PopupLayoutListener(PopupBase popupBase, int i2) {
-        this.type = i2;
+    public PopupLayoutListener(PopupBase popupBase, int type) {
+        this.type = type;
         this.popup = popupBase;
     }
 
     @Override
     public final void onGlobalLayout() {
-        int i2 = this.type;
         PopupBase popupBase = this.popup;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 CascadingPopup cascadingPopup = (CascadingPopup) popupBase;
                 if (cascadingPopup.isShowing()) {

@@ -8,8 +8,6 @@ import listeners.IndexedListener;
 
 /** The end icon part of a text field; it follows touch exploration while attached. */
 public class EndIconLayout extends LinearLayout {
-    public static int LAYOUT_STATE;
-
     public IndexedListener touchExplorationListener;
     public AccessibilityManager accessibilityManager;
 

@@ -15,8 +15,6 @@ import guide.GuideStartTask;
  * registers the device, then GuideStartTask opens login or main.
  */
 public final class GuideActivity extends CoreViewBindingActivity<ActGuideBinding, BaseViewModel> {
-    public static final int INIT_STATE = 0;
-
     @Override
     public ActGuideBinding getViewBinding() {
         return ActGuideBinding.inflate(getLayoutInflater());

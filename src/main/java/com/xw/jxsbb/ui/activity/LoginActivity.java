@@ -18,14 +18,12 @@ import com.xw.jxsbb.databinding.ActLoginBinding;
 
 import java.io.IOException;
 import java.io.StringWriter;
-import java.util.concurrent.ConcurrentHashMap;
 
 import network.ApiCallback;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonObject;
 import json.GsonHelper;
-import config.AppConfigCache;
 import tools.LinkClickableSpan;
 import tools.PhoneValidator;
 import tools.SoftKeyboardListener;
@@ -195,7 +193,6 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
                 @Override
                 public void onSuccess(UserBean data) {
                     //将用户信息转为JSON保存,然后跳转页面
-                    ConcurrentHashMap cache = AppConfigCache.cache;
                     Gson converter = GsonHelper.getConverter();
                     StringWriter writer = new StringWriter();
                     try {
