@@ -2,13 +2,13 @@ package accessibilitycompat;
 
 import android.view.accessibility.AccessibilityManager;
 
-import listeners.IndexedListener;
+import listeners.TouchExplorationListener;
 
 /** Adapts a listener to the framework; wrappers of one listener are equal, so removal finds it. */
 public final class TouchExplorationWrapper implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final IndexedListener listener;
+    public final TouchExplorationListener listener;
 
-    public TouchExplorationWrapper(IndexedListener listener) {
+    public TouchExplorationWrapper(TouchExplorationListener listener) {
         this.listener = listener;
     }
 

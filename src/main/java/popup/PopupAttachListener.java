@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
 
 import accessibilitycompat.TouchExplorationWrapper;
-import listeners.IndexedListener;
+import listeners.TouchExplorationListener;
 import textfield.EndIconLayout;
 
 /**
@@ -34,15 +34,15 @@ public final class PopupAttachListener implements View.OnAttachStateChangeListen
                 return;
             default:
                 EndIconLayout endIconLayout = (EndIconLayout) obj;
-                IndexedListener indexedListener = endIconLayout.touchExplorationListener;
-                if (indexedListener == null) {
+                TouchExplorationListener listener = endIconLayout.touchExplorationListener;
+                if (listener == null) {
                     return;
                 }
                 AccessibilityManager accessibilityManager = endIconLayout.accessibilityManager;
                 if (accessibilityManager != null) {
                     // Registration happens only while the layout is attached to a window.
                     if (endIconLayout.isAttachedToWindow()) {
-                        accessibilityManager.addTouchExplorationStateChangeListener(new TouchExplorationWrapper(indexedListener));
+                        accessibilityManager.addTouchExplorationStateChangeListener(new TouchExplorationWrapper(listener));
                         return;
                     }
                     return;
@@ -83,14 +83,14 @@ public final class PopupAttachListener implements View.OnAttachStateChangeListen
                 return;
             default:
                 EndIconLayout endIconLayout = (EndIconLayout) obj;
-                IndexedListener indexedListener = endIconLayout.touchExplorationListener;
+                TouchExplorationListener listener = endIconLayout.touchExplorationListener;
                 // Without a listener there is nothing to unregister.
-                if (indexedListener == null) {
+                if (listener == null) {
                     return;
                 }
                 AccessibilityManager accessibilityManager = endIconLayout.accessibilityManager;
                 if (accessibilityManager != null) {
-                    accessibilityManager.removeTouchExplorationStateChangeListener(new TouchExplorationWrapper(indexedListener));
+                    accessibilityManager.removeTouchExplorationStateChangeListener(new TouchExplorationWrapper(listener));
                     return;
                 }
                 return;

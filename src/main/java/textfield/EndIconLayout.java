@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.LinearLayout;
 
-import listeners.IndexedListener;
+import listeners.TouchExplorationListener;
 
 /** The end icon part of a text field; it follows touch exploration while attached. */
 public class EndIconLayout extends LinearLayout {
-    public IndexedListener touchExplorationListener;
+    public TouchExplorationListener touchExplorationListener;
     public AccessibilityManager accessibilityManager;
 
     public EndIconLayout(Context context) {

@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import accessibilitycompat.TouchExplorationWrapper;
-import listeners.IndexedListener;
+import listeners.TouchExplorationListener;
 import textfield.EndIconLayout;
 import widget.ActionMenuItemView;
 import widget.ActionMenuPresenter;
@@ -109,7 +109,7 @@ public class PopupListenersTest {
     @Test
     public void endIconFollowsTouchExplorationOnlyWhileAttached() {
         EndIconLayout layout = new EndIconLayout(activity);
-        IndexedListener listener = enabled -> { };
+        TouchExplorationListener listener = enabled -> { };
         layout.touchExplorationListener = listener;
         PopupAttachListener attach = new PopupAttachListener(2, layout);
         Map<?, ?> registered = ReflectionHelpers.getField(layout.accessibilityManager, "mTouchExplorationStateChangeListeners");

@@ -1,6 +1,6 @@
 package listeners;
 
 /** Told when touch exploration is switched on or off. */
-public interface IndexedListener {
+public interface TouchExplorationListener {
     void onTouchExplorationStateChanged(boolean enabled);
 }
