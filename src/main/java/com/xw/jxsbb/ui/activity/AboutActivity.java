@@ -91,7 +91,6 @@ public final class AboutActivity extends CoreViewBindingActivity<ActAboutBinding
     @NonNull
     @Override
     public ActAboutBinding getViewBinding() {
-        ActAboutBinding inflate = ActAboutBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActAboutBinding.inflate(getLayoutInflater());
     }
 }

@@ -27,8 +27,7 @@ public final class GoodListActivity extends CoreViewBindingActivity<ActGoodlistB
     @NonNull
     @Override
     public ActGoodlistBinding getViewBinding() {
-        ActGoodlistBinding inflate = ActGoodlistBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActGoodlistBinding.inflate(getLayoutInflater());
     }
 
     /**

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zenvira.toollib.CoreViewBindingActivity;
 import com.xw.jxsbb.base.BaseViewModel;
 import com.xw.jxsbb.bean.CategoryBean;
-import com.xw.jxsbb.bean.CategoryListBean;
 import com.xw.jxsbb.databinding.ActLaBinding;
 
 import adapter.CategoryAdapter;
@@ -25,27 +24,26 @@ public final class LaActivity extends CoreViewBindingActivity<ActLaBinding, Base
 
     @Override
     public ActLaBinding getViewBinding() {
-        ActLaBinding inflate = ActLaBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActLaBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void doEvent() {
         laAdapter.onItemClickListener = (adapter, view, position) -> onCategoryItemClick(this, adapter, view, position);
-        ((ActLaBinding) getBinding()).idBtnLa.setOnClickListener(view -> onSkipClick(this, view));
+        getBinding().idBtnLa.setOnClickListener(view -> onSkipClick(this, view));
     }
 
     @Override
     public void doInit() {
-        ((ActLaBinding) getBinding()).idRv.setLayoutManager(new LinearLayoutManager(this));
-        ((ActLaBinding) getBinding()).idRv.setAdapter(laAdapter);
+        getBinding().idRv.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().idRv.setAdapter(laAdapter);
         getVm().getCategories();
     }
 
     @Override
     public void observeViewModel() {
-        ((BaseViewModel) getVm()).getCaseStudyBean().observe(this,
-                bean -> laAdapter.setList(((CategoryListBean) bean).getList()));
+        getVm().getCaseStudyBean().observe(this,
+                bean -> laAdapter.setList(bean.getList()));
     }
 
     public static void onCategoryItemClick(LaActivity laActivity, ItemAdapter itemAdapter, View view, int position) {

@@ -2,6 +2,7 @@ package com.xw.jxsbb.ui.activity;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.View;
@@ -48,8 +49,7 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
 
     @Override
     public ActLoginBinding getViewBinding() {
-        ActLoginBinding inflate = ActLoginBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActLoginBinding.inflate(getLayoutInflater());
     }
 
     /**
@@ -57,10 +57,10 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
      */
     @Override
     public void doEvent() {
-        ((ActLoginBinding) getBinding()).idIvCheck.setOnClickListener(view -> onFirstAgreeClick(this, view));
-        ((ActLoginBinding) getBinding()).idIvCheck2.setOnClickListener(view -> onSecondAgreeClick(this, view));
-        ((ActLoginBinding) getBinding()).idSentCode.setOnClickListener(view -> onSendCodeClick(this, view));
-        ((ActLoginBinding) getBinding()).phoneLogin.setOnClickListener(view -> onLoginClick(this, view));
+        getBinding().idIvCheck.setOnClickListener(view -> onFirstAgreeClick(this, view));
+        getBinding().idIvCheck2.setOnClickListener(view -> onSecondAgreeClick(this, view));
+        getBinding().idSentCode.setOnClickListener(view -> onSendCodeClick(this, view));
+        getBinding().phoneLogin.setOnClickListener(view -> onLoginClick(this, view));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
      */
     @Override
     public void doInit() {
-        TextView textView = ((ActLoginBinding) getBinding()).idLoginCheckTv;
+        TextView textView = getBinding().idLoginCheckTv;
         initPrivacyTv(textView);
 
         // Keeps the bottom spacer as tall as the soft keyboard so the content sits above it. The
@@ -108,14 +108,14 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
         String baseUrl = "https://docs.example/terms/";
         SpannableString spannableString = new SpannableString("《用户协议》");
         // The range 0..6 covers all six characters of "《用户协议》". If the text changes, the end index
-        // must change with it. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
-        // edge is not linked.
-        spannableString.setSpan(new LinkClickableSpan(this, baseUrl + "service_protocol.html", "《用户协议》"), 0, 6, 33);
+        // must change with it. SPAN_EXCLUSIVE_EXCLUSIVE means text inserted at either edge is not
+        // linked.
+        spannableString.setSpan(new LinkClickableSpan(this, baseUrl + "service_protocol.html", "《用户协议》"), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.append(spannableString);
         tv.append("和");
         SpannableString spannableString2 = new SpannableString("《隐私政策》");
         // Same rule as above: 6 is the length of "《隐私政策》".
-        spannableString2.setSpan(new LinkClickableSpan(this, baseUrl + "privacy_protocol.html", "《隐私政策》"), 0, 6, 33);
+        spannableString2.setSpan(new LinkClickableSpan(this, baseUrl + "privacy_protocol.html", "《隐私政策》"), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.append(spannableString2);
     }
 
@@ -126,7 +126,7 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
         // Each tap flips the state, and the icon follows the new value.
         boolean agreed = !loginActivity.isAgree;
         loginActivity.isAgree = agreed;
-        ((ActLoginBinding) loginActivity.getBinding()).idIvCheck.setImageResource(agreed ? R.drawable.ic_sel_agree_act : R.drawable.ic_sel_agree_no);
+        loginActivity.getBinding().idIvCheck.setImageResource(agreed ? R.drawable.ic_sel_agree_act : R.drawable.ic_sel_agree_no);
     }
 
     /**
@@ -135,14 +135,14 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
     public static void onSecondAgreeClick(LoginActivity loginActivity, View view) {
         boolean agreed = !loginActivity.isAgree2;
         loginActivity.isAgree2 = agreed;
-        ((ActLoginBinding) loginActivity.getBinding()).idIvCheck2.setImageResource(agreed ? R.drawable.ic_sel_agree_act : R.drawable.ic_sel_agree_no);
+        loginActivity.getBinding().idIvCheck2.setImageResource(agreed ? R.drawable.ic_sel_agree_act : R.drawable.ic_sel_agree_no);
     }
 
     /**
      * 获取验证码
      */
     public static void onSendCodeClick(LoginActivity loginActivity, View view) {
-        String phone = ((ActLoginBinding) loginActivity.getBinding()).idEtPhone.getText().toString();
+        String phone = loginActivity.getBinding().idEtPhone.getText().toString();
         // The phone number is checked before any request, so invalid input never reaches the view
         // model.
         if (!PhoneValidator.isValid(phone)) {
@@ -176,12 +176,12 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
      * 登录
      */
     public static void onLoginClick(final LoginActivity loginActivity, View view) {
-        String phone = ((ActLoginBinding) loginActivity.getBinding()).idEtPhone.getText().toString();
+        String phone = loginActivity.getBinding().idEtPhone.getText().toString();
         if(!PhoneValidator.isValid(phone)){
             Toast.makeText(loginActivity,"手机号填写异常", Toast.LENGTH_SHORT).show();
             return;
         }
-        String verCode = ((ActLoginBinding) loginActivity.getBinding()).idEtCode.getText().toString();
+        String verCode = loginActivity.getBinding().idEtCode.getText().toString();
         // Only emptiness is checked here. Any other format rules are not applied on this screen.
         if(verCode.isEmpty()){
             Toast.makeText(loginActivity,"验证码为空", Toast.LENGTH_SHORT).show();

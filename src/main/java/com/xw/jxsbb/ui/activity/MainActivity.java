@@ -43,8 +43,7 @@ public final class MainActivity extends CoreViewBindingActivity<ActMainBinding, 
 
     @Override
     public ActMainBinding getViewBinding() {
-        ActMainBinding inflate = ActMainBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActMainBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -55,10 +54,10 @@ public final class MainActivity extends CoreViewBindingActivity<ActMainBinding, 
     public void doInit() {
         // 接收频道id
         setUserSel(getIntent().getIntExtra("userSel", 0));
-        ((ActMainBinding) getBinding()).idBNV.setItemIconTintList(null);
+        getBinding().idBNV.setItemIconTintList(null);
         //默认选中首页
         switchFragment(getHomeFragment());
-        ((ActMainBinding) getBinding()).idBNV.setOnItemSelectedListener(item -> onNavItemSelected(this, item));
+        getBinding().idBNV.setOnItemSelectedListener(item -> onNavItemSelected(this, item));
         // A newer version on the server offers the store page.
         getVm().sysConfig(new ApiCallback<SysConfig>() {
             @Override
@@ -145,7 +144,7 @@ public final class MainActivity extends CoreViewBindingActivity<ActMainBinding, 
             transaction.hide(previousFragment);
         }
         if(!fragment.isAdded()){
-            int id = ((ActMainBinding) getBinding()).idFLContainer.getId();
+            int id = getBinding().idFLContainer.getId();
             //如果fragment没被添加，则添加
             transaction.add(id, fragment, fragment.getClass().getName());
         }else{

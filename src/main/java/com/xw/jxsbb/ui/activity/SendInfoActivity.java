@@ -37,8 +37,7 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
 
     @Override
     public ActSendInfoBinding getViewBinding() {
-        ActSendInfoBinding act = ActSendInfoBinding.inflate(getLayoutInflater());
-        return act;
+        return ActSendInfoBinding.inflate(getLayoutInflater());
     }
 
     /**
@@ -179,7 +178,7 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
             Gson gson = new Gson();
             int len = data.length();
             for (int i = 0; i < len; i++) {
-                JsonBean entity = (JsonBean) gson.fromJson(data.optJSONObject(i).toString(), JsonBean.class);
+                JsonBean entity = gson.fromJson(data.optJSONObject(i).toString(), JsonBean.class);
                 detailList.add(entity);
             }
         } catch (Exception exception) {

@@ -19,8 +19,7 @@ public final class ZSZHActivity extends CoreViewBindingActivity<ActZxzhBinding, 
 
     @Override
     public ActZxzhBinding getViewBinding() {
-        ActZxzhBinding act = ActZxzhBinding.inflate(getLayoutInflater());
-        return act;
+        return ActZxzhBinding.inflate(getLayoutInflater());
     }
 
     private final int time = 60;

@@ -19,27 +19,27 @@ public final class MeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                MeFragment.doEvent$lambda$0(this.fragment, view);
+                MeFragment.onServiceClick(this.fragment, view);
                 return;
             case 1:
-                MeFragment.doEvent$lambda$1(this.fragment, view);
+                MeFragment.onExitClick(this.fragment, view);
                 return;
             case 2:
-                MeFragment.doEvent$lambda$2(this.fragment, view);
+                MeFragment.onLogOffClick(this.fragment, view);
                 return;
             case 3:
-                MeFragment.doEvent$lambda$3(this.fragment, view);
+                MeFragment.onAboutClick(this.fragment, view);
                 return;
             case 4:
-                MeFragment.doEvent$lambda$4(this.fragment, view);
+                MeFragment.onPrivacyClick(this.fragment, view);
                 return;
             case 5:
-                MeFragment.doEvent$lambda$5(this.fragment, view);
+                MeFragment.onUserAgreementClick(this.fragment, view);
                 return;
             // Any index outside 0–5 lands here, not just 6, so an unknown index opens the login
             // handler.
             default:
-                MeFragment.doEvent$lambda$6(this.fragment, view);
+                MeFragment.onLoginClick(this.fragment, view);
                 return;
         }
     }

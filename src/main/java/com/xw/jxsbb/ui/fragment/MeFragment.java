@@ -21,22 +21,21 @@ import utils.AppUtils;
 
 /**
  * Account page. doEvent wires each clickable row to a MeClickListener, and the listener's index
- * picks one of the doEvent$lambda$N handlers below.
+ * picks one of the row handlers below.
  */
 public final class MeFragment extends CoreViewBindingFragment<FragMeBinding, BaseViewModel> {
     @Override
     public FragMeBinding getViewBinding(LayoutInflater inflater, ViewGroup parent) {
         // Inflates with the fragment's own inflater and ignores both arguments, so the view is not
         // attached to parent here.
-        FragMeBinding inflate = FragMeBinding.inflate(getLayoutInflater());
-        return inflate;
+        return FragMeBinding.inflate(getLayoutInflater());
     }
 
     /**
      * Index 0 hands the link to whatever app handles ACTION_VIEW; startActivity throws
      * ActivityNotFoundException if no app does.
      */
-    public static void doEvent$lambda$0(MeFragment meFragment, View view) {
+    public static void onServiceClick(MeFragment meFragment, View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("https://work.weixin.qq.com/kfid/YOUR_KF_ID"));
         meFragment.startActivity(intent);
@@ -46,9 +45,9 @@ public final class MeFragment extends CoreViewBindingFragment<FragMeBinding, Bas
      * Index 6 compares the shown text against the placeholder that onResume writes, so the two
      * strings must stay identical or login never opens.
      */
-    public static void doEvent$lambda$6(MeFragment meFragment, View view) {
+    public static void onLoginClick(MeFragment meFragment, View view) {
         // Opens the login screen only while no user is signed in
-        if (AppUtils.areEqual(((FragMeBinding) meFragment.getBinding()).idZHId.getText(), "\u672a\u767b\u5f55")) {
+        if (AppUtils.areEqual(meFragment.getBinding().idZHId.getText(), "\u672a\u767b\u5f55")) {
             meFragment.startActivity(new Intent(meFragment.requireActivity(), LoginActivity.class));
         }
     }
@@ -56,7 +55,7 @@ public final class MeFragment extends CoreViewBindingFragment<FragMeBinding, Bas
     /**
      * Index 4 opens the in-app web page; NormalWebActivity reads the nwa_url and nwa_name extras.
      */
-    public static void doEvent$lambda$4(MeFragment meFragment, View view) {
+    public static void onPrivacyClick(MeFragment meFragment, View view) {
         Intent intent = new Intent(meFragment.requireActivity(), NormalWebActivity.class);
         intent.putExtra("nwa_url", "https://site.example/app/privacy_protocol.html");
         intent.putExtra("nwa_name", "\u9690\u79c1\u534f\u8bae");
@@ -66,7 +65,7 @@ public final class MeFragment extends CoreViewBindingFragment<FragMeBinding, Bas
     /**
      * Index 5 uses the same extras as index 4 with a different page and title.
      */
-    public static void doEvent$lambda$5(MeFragment meFragment, View view) {
+    public static void onUserAgreementClick(MeFragment meFragment, View view) {
         Intent intent = new Intent(meFragment.requireActivity(), NormalWebActivity.class);
         intent.putExtra("nwa_url", "https://site.example/app/service_protocol.html");
         intent.putExtra("nwa_name", "\u7528\u6237\u534f\u8bae");
@@ -75,13 +74,13 @@ public final class MeFragment extends CoreViewBindingFragment<FragMeBinding, Bas
 
     @Override
     public void doEvent() {
-        ((FragMeBinding) getBinding()).idLlKF.setOnClickListener(new MeClickListener(this, 0));
-        ((FragMeBinding) getBinding()).idLlExit.setOnClickListener(new MeClickListener(this, 1));
-        ((FragMeBinding) getBinding()).idLlLogOff.setOnClickListener(new MeClickListener(this, 2));
-        ((FragMeBinding) getBinding()).idLlAbout.setOnClickListener(new MeClickListener(this, 3));
-        ((FragMeBinding) getBinding()).idLlYS.setOnClickListener(new MeClickListener(this, 4));
-        ((FragMeBinding) getBinding()).idLlYHXY.setOnClickListener(new MeClickListener(this, 5));
-        ((FragMeBinding) getBinding()).idLlLogin.setOnClickListener(new MeClickListener(this, 6));
+        getBinding().idLlKF.setOnClickListener(new MeClickListener(this, 0));
+        getBinding().idLlExit.setOnClickListener(new MeClickListener(this, 1));
+        getBinding().idLlLogOff.setOnClickListener(new MeClickListener(this, 2));
+        getBinding().idLlAbout.setOnClickListener(new MeClickListener(this, 3));
+        getBinding().idLlYS.setOnClickListener(new MeClickListener(this, 4));
+        getBinding().idLlYHXY.setOnClickListener(new MeClickListener(this, 5));
+        getBinding().idLlLogin.setOnClickListener(new MeClickListener(this, 6));
     }
 
     @Override
@@ -92,8 +91,8 @@ public final class MeFragment extends CoreViewBindingFragment<FragMeBinding, Bas
      * Index 1 shows a toast, stores an empty user_info instead of removing the key, opens login,
      * then finishes the host activity so Back does not return here.
      */
-    public static void doEvent$lambda$1(MeFragment meFragment, View view) {
-        Toast.makeText(meFragment.requireActivity(), "\u9000\u51FA\u767B\u5F55", 0).show();
+    public static void onExitClick(MeFragment meFragment, View view) {
+        Toast.makeText(meFragment.requireActivity(), "\u9000\u51FA\u767B\u5F55", Toast.LENGTH_SHORT).show();
         MMKV.defaultMMKV().putString("user_info", "");
         meFragment.startActivity(new Intent(meFragment.requireActivity(), LoginActivity.class));
         Activity activity = meFragment.getActivity();
@@ -102,11 +101,11 @@ public final class MeFragment extends CoreViewBindingFragment<FragMeBinding, Bas
         }
     }
 
-    public static void doEvent$lambda$3(MeFragment meFragment, View view) {
+    public static void onAboutClick(MeFragment meFragment, View view) {
         meFragment.startActivity(new Intent(meFragment.requireActivity(), AboutActivity.class));
     }
 
-    public static void doEvent$lambda$2(MeFragment meFragment, View view) {
+    public static void onLogOffClick(MeFragment meFragment, View view) {
         meFragment.startActivity(new Intent(meFragment.requireActivity(), ZSZHActivity.class));
     }
 
@@ -122,13 +121,13 @@ public final class MeFragment extends CoreViewBindingFragment<FragMeBinding, Bas
         super.onResume();
         // Requires getPhone() to be non-null when a user exists, since toString() is called on it.
         if (AppUtils.getCurrentUser() != null) {
-            ((FragMeBinding) getBinding()).idZHId.setText(String.valueOf(AppUtils.getCurrentUser().getId()));
-            ((FragMeBinding) getBinding()).idZHPhone.setText(AppUtils.getCurrentUser().getPhone().toString());
-            ((FragMeBinding) getBinding()).idLlExit.setVisibility(View.VISIBLE);
+            getBinding().idZHId.setText(String.valueOf(AppUtils.getCurrentUser().getId()));
+            getBinding().idZHPhone.setText(AppUtils.getCurrentUser().getPhone().toString());
+            getBinding().idLlExit.setVisibility(View.VISIBLE);
         } else {
-            ((FragMeBinding) getBinding()).idZHId.setText("\u672a\u767b\u5f55");
-            ((FragMeBinding) getBinding()).idZHPhone.setText("\u672a\u767b\u5f55");
-            ((FragMeBinding) getBinding()).idLlExit.setVisibility(View.GONE);
+            getBinding().idZHId.setText("\u672a\u767b\u5f55");
+            getBinding().idZHPhone.setText("\u672a\u767b\u5f55");
+            getBinding().idLlExit.setVisibility(View.GONE);
         }
     }
 }
