@@ -54,9 +54,9 @@ public class BaseViewModelTest {
         MMKV.defaultMMKV().putString("app_guid", "g-1");
         MMKV.defaultMMKV().putString("app_temp_id", "t-1");
         vm.getCategories();
-        TestSupport.waitFor(() -> vm.getCaseStudyBean().getValue() != null);
-        assertEquals(3, vm.getCaseStudyBean().getValue().getList().size());
-        CategoryBean first = vm.getCaseStudyBean().getValue().getList().get(0);
+        TestSupport.waitFor(() -> vm.getCategoryListBean().getValue() != null);
+        assertEquals(3, vm.getCategoryListBean().getValue().getList().size());
+        CategoryBean first = vm.getCategoryListBean().getValue().getList().get(0);
         assertEquals(1, first.getId());
         assertEquals("挖掘机", first.getName());
         assertTrue(server.requestHeaders.stream().anyMatch(h -> h.get("path").equals("/api/categories")

@@ -50,7 +50,7 @@ abstract class CoreViewBindingFragment<VB : ViewBinding, VM : ViewModel> : Fragm
     //获取viewmodel
     open fun  getViewModel(): VM {
         // The loop body never repeats: it either returns or breaks to the throw below.
-        height@ do {
+        search@ do {
             if (javaClass.genericSuperclass is ParameterizedType) {
                 val genType = javaClass.genericSuperclass
                 if (genType is ParameterizedType) {
@@ -61,10 +61,10 @@ abstract class CoreViewBindingFragment<VB : ViewBinding, VM : ViewModel> : Fragm
                     // the fragment.
                     return ViewModelProvider(this).get(type as Class<VM>)
                 } else {
-                    break@height
+                    break@search
                 }
             } else {
-                break@height
+                break@search
             }
         } while (true)
         throw IllegalArgumentException("ViewModel class not found")

@@ -32,7 +32,7 @@ class BaseViewModel : CoreViewModel() {
 
     private val apiService: ApiService = ApiConfigHolder.retrofit.create(ApiService::class.java)
 
-    val caseStudyBean = MutableLiveData<CategoryListBean>()
+    val categoryListBean = MutableLiveData<CategoryListBean>()
     val rightListBean = MutableLiveData<RightListBean>()
     val goodsBean = MutableLiveData<GoodsListBean>()
     val brandDetailBean = MutableLiveData<BrandDetailBean>()
@@ -142,7 +142,7 @@ class BaseViewModel : CoreViewModel() {
     fun getCategories() {
         safeLaunchFlow(
             requestCall = { repository.request { apiService.categories() } },
-            successBlock = { caseStudyBean.value = it },
+            successBlock = { categoryListBean.value = it },
             errorBlock = { Log.d("TAG", "getCategories: ") }
         )
     }
@@ -155,17 +155,17 @@ class BaseViewModel : CoreViewModel() {
         )
     }
 
-    fun getGoods(toString: String) {
+    fun getGoods(id: String) {
         safeLaunchFlow(
-            requestCall = { repository.request { apiService.goods(toString) } },
+            requestCall = { repository.request { apiService.goods(id) } },
             successBlock = { goodsBean.value = it },
             errorBlock = { Log.d("TAG", "getCategories: ") }
         )
     }
 
-    fun brandDetail(toString: String) {
+    fun brandDetail(id: String) {
         safeLaunchFlow(
-            requestCall = { repository.request { apiService.brandDetail(toString) } },
+            requestCall = { repository.request { apiService.brandDetail(id) } },
             successBlock = { brandDetailBean.value = it },
             errorBlock = { Log.d("TAG", "getCategories: ") }
         )

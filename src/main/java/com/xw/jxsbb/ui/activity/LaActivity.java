@@ -42,7 +42,7 @@ public final class LaActivity extends CoreViewBindingActivity<ActLaBinding, Base
 
     @Override
     public void observeViewModel() {
-        getVm().getCaseStudyBean().observe(this,
+        getVm().getCategoryListBean().observe(this,
                 bean -> laAdapter.setList(bean.getList()));
     }
 

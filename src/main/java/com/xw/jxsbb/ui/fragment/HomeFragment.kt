@@ -60,7 +60,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>() {
     }
 
     override fun observeViewModel() {
-        vm.caseStudyBean.observe(this) {
+        vm.categoryListBean.observe(this) {
             // A null or empty category list shows nothing and requests no right-hand entries.
             if (!it.list.isNullOrEmpty()) {
                 val list = it.list
