@@ -34,16 +34,16 @@ public final class GuideDataCallback implements ApiCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         GuideActivity guideActivity = this.activity;
         switch (this.type) {
             case 0:
-                com.xw.jxsbb.bean.dev.TempBean tempBean = (com.xw.jxsbb.bean.dev.TempBean) obj;
+                com.xw.jxsbb.bean.dev.TempBean tempBean = (com.xw.jxsbb.bean.dev.TempBean) data;
                 AppUtils.checkParameterNotNull(tempBean, "data");
                 guideActivity.getVm().getMmkv().putString("app_temp_id", tempBean.getTemp_id());
                 return;
             default:
-                com.xw.jxsbb.bean.dev.DeviceBean deviceBean = (com.xw.jxsbb.bean.dev.DeviceBean) obj;
+                com.xw.jxsbb.bean.dev.DeviceBean deviceBean = (com.xw.jxsbb.bean.dev.DeviceBean) data;
                 AppUtils.checkParameterNotNull(deviceBean, "data");
                 com.zenvira.toollib.CoreUtils.INSTANCE.setUserConsentAgreementTrue();
                 guideActivity.getVm().getMmkv().putString("app_token", "Bearer " + deviceBean.getToken());

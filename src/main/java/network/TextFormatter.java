@@ -158,33 +158,33 @@ public abstract class TextFormatter {
         }
         int start = 0;
         boolean more = true;
-        ArrayList arrayList = new ArrayList();
+        ArrayList pieces = new ArrayList();
         while (more) {
             int end = start + maxLength;
             if (end < str.length()) {
                 String substring = str.substring(start, end);
                 // Prefer to cut after the last break character within the final 30 characters
                 String tail = substring.substring(substring.length() - 30);
-                char[] cArr = (char[]) breakChars.getValue();
-                int lastBreak = StringsKt.lastIndexOfAny(tail, cArr, StringsKt.getLastIndex(tail), false);
+                char[] breaks = (char[]) breakChars.getValue();
+                int lastBreak = StringsKt.lastIndexOfAny(tail, breaks, StringsKt.getLastIndex(tail), false);
                 if (lastBreak < 0) {
-                    arrayList.add(substring);
+                    pieces.add(substring);
                 } else {
                     // Cut right after the break. With maxLength 100, start 0 and a break at tail
                     // index 20, end becomes 100 - 30 + 20 + 1 = 91. Each piece still advances by
                     // at least maxLength - 29.
                     end = end - 30 + lastBreak + 1;
                     String shortened = str.substring(start, end);
-                    arrayList.add(shortened);
+                    pieces.add(shortened);
                 }
                 start = end;
             } else {
                 String rest = str.substring(start, str.length());
-                arrayList.add(rest);
+                pieces.add(rest);
                 more = false;
             }
         }
-        return arrayList;
+        return pieces;
     }
 
     public static final List prettyXml(String str) {

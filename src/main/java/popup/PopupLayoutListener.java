@@ -28,10 +28,10 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
             case 0:
                 CascadingPopup cascadingPopup = (CascadingPopup) popupBase;
                 if (cascadingPopup.isShowing()) {
-                    ArrayList arrayList = cascadingPopup.showingMenus;
+                    ArrayList menus = cascadingPopup.showingMenus;
                     // Nothing is done with no open menus, or when the first menu's window is
                     // modal.
-                    if (arrayList.size() <= 0 || ((PopupEntry) arrayList.get(0)).window.modal) {
+                    if (menus.size() <= 0 || ((PopupEntry) menus.get(0)).window.modal) {
                         return;
                     }
                     View view = cascadingPopup.shownAnchorView;
@@ -41,9 +41,9 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
                         cascadingPopup.dismiss();
                         return;
                     }
-                    Iterator it2 = arrayList.iterator();
-                    while (it2.hasNext()) {
-                        ((PopupEntry) it2.next()).window.show();
+                    Iterator it = menus.iterator();
+                    while (it.hasNext()) {
+                        ((PopupEntry) it.next()).window.show();
                     }
                     return;
                 }
@@ -53,8 +53,8 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
                 if (standardPopup.isShowing()) {
                     PopupListWindow popupWindow = standardPopup.popupWindow;
                     if (!popupWindow.modal) {
-                        View view2 = standardPopup.shownAnchorView;
-                        if (view2 == null || !view2.isShown()) {
+                        View anchor = standardPopup.shownAnchorView;
+                        if (anchor == null || !anchor.isShown()) {
                             standardPopup.dismiss();
                             return;
                         } else {
