@@ -38,8 +38,8 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
     private boolean isAgree;                //第一个复选框选中状态
     private boolean isAgree2;                //第二个复选框选中状态
     /**
-     * Gate for code requests. It is cleared as soon as a request is issued, and only onFailure
-     * sets it back to true.
+     * Gate for code requests. It is cleared as soon as a request is issued, and its answer,
+     * success or failure, sets it back to true.
      */
     boolean isSend = true;
 
